@@ -50,10 +50,10 @@ public class GXutil
       return padded.append(text).toString() ;
    }
 
-   // The number at the start of the text, 0 when there is none.
+   // The number at the start of the text, blanks left out, 0 when there is none.
    public static double val( String text, String decimalPoint )
    {
-      java.util.regex.Matcher number = java.util.regex.Pattern.compile("^[+-]?\\d*(" + java.util.regex.Pattern.quote(decimalPoint) + "\\d*)?").matcher(text.trim()) ;
+      java.util.regex.Matcher number = java.util.regex.Pattern.compile("^[+-]?\\d*(" + java.util.regex.Pattern.quote(decimalPoint) + "\\d*)?").matcher(text.replace(" ", "")) ;
       number.find() ;
       try
       {
