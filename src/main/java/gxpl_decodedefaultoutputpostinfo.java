@@ -21,9 +21,9 @@ public final  class gxpl_decodedefaultoutputpostinfo extends GXProcedure
 	/**
 	 * Returns postInfo, because cleanup writes it over the new object put in infos[0].
 	 */
-	public Sdtgxpl_DefaultOutputPostInfo executeUdp( )
+	public Sdtgxpl_DefaultOutputPostInfo executeUdp( Sdtgxpl_DefaultOutputPostInfo aP0 )
 	{
-		this.postInfo = this.infos[0];
+		this.postInfo = aP0;
 		this.infos = this.infos;
 		this.infos = new Sdtgxpl_DefaultOutputPostInfo[] {new Sdtgxpl_DefaultOutputPostInfo()};
 		initialize();

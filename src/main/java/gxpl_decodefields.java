@@ -23,9 +23,9 @@ public final  class gxpl_decodefields extends GXProcedure
 	 * Returns fields itself, because cleanup writes it over the new collection put in
 	 * collections[0].
 	 */
-	public GxObjectCollection executeUdp( )
+	public GxObjectCollection executeUdp( GxObjectCollection aP0 )
 	{
-		this.fields = this.collections[0];
+		this.fields = aP0;
 		this.collections = this.collections;
 		this.collections = new GxObjectCollection[] {new GxObjectCollection()};
 		initialize();

@@ -17,9 +17,9 @@ public final  class gxpl_decodeparameters extends GXProcedure
 		super( remoteHandle , context, "");
 	}
 
-	public GxObjectCollection executeUdp( )
+	public GxObjectCollection executeUdp( GxObjectCollection aP0 )
 	{
-		this.parameters = this.collections[0];
+		this.parameters = aP0;
 		this.collections = this.collections;
 		this.collections = new GxObjectCollection[] {new GxObjectCollection()};
 		initialize();

@@ -18,9 +18,9 @@ public final  class gxpl_decodepivottabledatapostinfo extends GXProcedure
 		super( remoteHandle , context, "");
 	}
 
-	public Sdtgxpl_PivottableDataPostInfo executeUdp( )
+	public Sdtgxpl_PivottableDataPostInfo executeUdp( Sdtgxpl_PivottableDataPostInfo aP0 )
 	{
-		this.postInfo = this.infos[0];
+		this.postInfo = aP0;
 		this.infos = this.infos;
 		this.infos = new Sdtgxpl_PivottableDataPostInfo[] {new Sdtgxpl_PivottableDataPostInfo()};
 		initialize();

@@ -18,9 +18,9 @@ public final  class gxpl_decodepivottablemetadatapostinfo extends GXProcedure
 		super( remoteHandle , context, "");
 	}
 
-	public Sdtgxpl_PivottableMetadataPostInfo executeUdp( )
+	public Sdtgxpl_PivottableMetadataPostInfo executeUdp( Sdtgxpl_PivottableMetadataPostInfo aP0 )
 	{
-		this.postInfo = this.infos[0];
+		this.postInfo = aP0;
 		this.infos = this.infos;
 		this.infos = new Sdtgxpl_PivottableMetadataPostInfo[] {new Sdtgxpl_PivottableMetadataPostInfo()};
 		initialize();

@@ -18,11 +18,11 @@ public final  class gxpl_decodequeryparameterspostinfo extends GXProcedure
 		super( remoteHandle , context, "");
 	}
 
-	public Sdtgxpl_QueryParametersPostInfo executeUdp( )
+	public Sdtgxpl_QueryParametersPostInfo executeUdp( Sdtgxpl_QueryParametersPostInfo aP0 )
 	{
 		// Returns postInfo, because cleanup writes it over the new object put in infos[0] before
 		// the return.
-		this.postInfo = this.infos[0];
+		this.postInfo = aP0;
 		this.infos = this.infos;
 		this.infos = new Sdtgxpl_QueryParametersPostInfo[] {new Sdtgxpl_QueryParametersPostInfo()};
 		initialize();

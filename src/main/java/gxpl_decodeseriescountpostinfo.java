@@ -18,9 +18,9 @@ public final  class gxpl_decodeseriescountpostinfo extends GXProcedure
 		super( remoteHandle , context, "");
 	}
 
-	public Sdtgxpl_SeriesCountPostInfo executeUdp( )
+	public Sdtgxpl_SeriesCountPostInfo executeUdp( Sdtgxpl_SeriesCountPostInfo aP0 )
 	{
-		this.postInfo = this.infos[0];
+		this.postInfo = aP0;
 		this.infos = this.infos;
 		this.infos = new Sdtgxpl_SeriesCountPostInfo[] {new Sdtgxpl_SeriesCountPostInfo()};
 		initialize();

@@ -22,17 +22,17 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
 
    public Sdtgxpl_Row executeUdp( GxObjectCollection aP0 ,
                                   GxObjectCollection aP1 ,
-                                  GxObjectCollection aP2 )
+                                  GxObjectCollection aP2 ,
+                                  Sdtgxpl_Row aP3 )
    {
       AV19OldColumnIndexes = aP0;
       AV8NewColumnIndexes = aP1;
       AV10Fields = aP2;
-      AV16Row = aP3[0] ;
-      aP3 = aP3;
-      aP3 = new Sdtgxpl_Row[] {new Sdtgxpl_Row()};
+      AV16Row = aP3 ;
+      this.aP3 = new Sdtgxpl_Row[] {new Sdtgxpl_Row()};
       initialize();
       privateExecute();
-      return aP3[0] ;
+      return this.aP3[0] ;
    }
 
    public void execute( GxObjectCollection aP0 ,

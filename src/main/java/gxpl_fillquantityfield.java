@@ -17,14 +17,13 @@ public final  class gxpl_fillquantityfield extends GXProcedure
       super( remoteHandle , context, "") ;
    }
 
-   public Sdtgxpl_Row executeUdp( )
+   public Sdtgxpl_Row executeUdp( Sdtgxpl_Row aP0 )
    {
-      AV8Row = aP0[0] ;
-      aP0 = aP0;
-      aP0 = new Sdtgxpl_Row[] {new Sdtgxpl_Row()};
+      AV8Row = aP0 ;
+      this.aP0 = new Sdtgxpl_Row[] {new Sdtgxpl_Row()};
       initialize();
       privateExecute();
-      return aP0[0] ;
+      return this.aP0[0] ;
    }
 
    public void execute( Sdtgxpl_Row[] aP0 )

@@ -75,7 +75,7 @@ public final  class gxpl_makefield extends GXProcedure
       // Stored as passed, with no range check.
       AV11Field.getgxTv_Sdtgxpl_Field_Axis().setgxTv_Sdtgxpl_Field_Axis_Position( AV12Position );
       AV11Field.setgxTv_Sdtgxpl_Field_Candragtopages( "true" );
-      AV11Field.setgxTv_Sdtgxpl_Field_Caption( AV13Name );
+      AV11Field.setgxTv_Sdtgxpl_Field_Caption( AV14Caption );
       AV11Field.setgxTv_Sdtgxpl_Field_Color( "" );
       // Datafield equals the name. gxpl_makegroupbyfields builds the Datafield and Name of derived
       // fields by appending "_" and a number to these.

@@ -65,7 +65,7 @@ public final  class gxpl_readparameter extends GXProcedure
 		else
 		{
 			AV9Fin = false;
-			// Reads child nodes until the closing Parameter tag.
+			// Reads child nodes until the closing Parameter tag or the end of the document.
 			while ( ! AV9Fin )
 			{
 				AV12nReturn = (int)(AV16XMLReader.read());
@@ -95,7 +95,7 @@ public final  class gxpl_readparameter extends GXProcedure
 						AV8ErrDsc = "SDT parameter \"" + AV11Name + "\" not supported";
 					}
 				}
-				else if ( ( GXutil.strcmp(AV16XMLReader.getName(), "Parameter") == 0 ) && ( AV16XMLReader.getNodeType() == AV16XMLReader.getEndTagType() ) )
+				else if ( ( ( GXutil.strcmp(AV16XMLReader.getName(), "Parameter") == 0 ) && ( AV16XMLReader.getNodeType() == AV16XMLReader.getEndTagType() ) ) || ( AV12nReturn == 0 ) )
 				{
 					AV9Fin = true;
 				}

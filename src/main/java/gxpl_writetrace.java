@@ -23,13 +23,13 @@ public final class gxpl_writetrace extends GXProcedure
 
    public String executeUdp( boolean aP0 ,
                              String aP1 ,
-                             String aP2 )
+                             String aP2 ,
+                             String aP3 )
    {
       this.doTrace = aP0;
       this.text = aP1;
       this.pgmTracedName = aP2;
-      this.trace = aP3[0];
-      this.aP3 = aP3;
+      this.trace = aP3;
       this.aP3 = new String[] {""};
       initialize();
       privateExecute();

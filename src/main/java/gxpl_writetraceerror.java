@@ -26,15 +26,15 @@ public final class gxpl_writetraceerror extends GXProcedure
                              String aP1 ,
                              int aP2 ,
                              String aP3 ,
-                             String aP4 )
+                             String aP4 ,
+                             String aP5 )
    {
       this.doTrace = aP0;
       this.text = aP1;
       this.errId = aP2;
       this.errDsc = aP3;
       this.pgmTracedName = aP4;
-      this.trace = aP5[0];
-      this.aP5 = aP5;
+      this.trace = aP5;
       this.aP5 = new String[] {""};
       initialize();
       privateExecute();

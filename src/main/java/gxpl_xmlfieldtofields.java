@@ -70,8 +70,8 @@ public final class gxpl_xmlfieldtofields extends GXProcedure
       sdtItem = new Sdtgxpl_SDTItem(remoteHandle, context);
       while ( ! finField )
       {
-         // Each pass advances one node. Only a Properties start, a Fields start or a Field end
-         // changes anything; every other node is skipped.
+         // Each pass advances one node. Only a Properties start, a Fields start, a Field end or
+         // the end of the document changes anything; every other node is skipped.
          nReturn = xmlReader.read();
          if ( ( GXutil.strcmp(xmlReader.getName(), "Properties") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getElementType() ) )
          {
@@ -113,8 +113,8 @@ public final class gxpl_xmlfieldtofields extends GXProcedure
                sdtItem.setgxTv_Sdtgxpl_SDTItem_Description( description );
                finStruct = false;
                childSdtStruct = new Sdtgxpl_SDTStruct(remoteHandle, context);
-               // This loop ends at a Fields end tag. Deeper Fields end tags are consumed by the
-               // recursive calls, so the one seen here closes this level.
+               // This loop ends at a Fields end tag or the end of the document. Deeper Fields end
+               // tags are consumed by the recursive calls, so the one seen here closes this level.
                while ( ! finStruct )
                {
                   nReturn = xmlReader.read();
@@ -127,7 +127,7 @@ public final class gxpl_xmlfieldtofields extends GXProcedure
                      gxpl_xmlfieldtofields.this.childSdtItem = aP0[0];
                      childSdtStruct.getgxTv_Sdtgxpl_SDTStruct_Items().add(childSdtItem, 0);
                   }
-                  else if ( ( GXutil.strcmp(xmlReader.getName(), "Fields") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getEndTagType() ) )
+                  else if ( ( ( GXutil.strcmp(xmlReader.getName(), "Fields") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getEndTagType() ) ) || ( nReturn == 0 ) )
                   {
                      finStruct = true;
                   }
@@ -137,7 +137,7 @@ public final class gxpl_xmlfieldtofields extends GXProcedure
                sdtItem.getgxTv_Sdtgxpl_SDTItem_Structcol().add(childSdtStruct, 0);
             }
          }
-         else if ( ( GXutil.strcmp(xmlReader.getName(), "Field") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getEndTagType() ) )
+         else if ( ( ( GXutil.strcmp(xmlReader.getName(), "Field") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getEndTagType() ) ) || ( nReturn == 0 ) )
          {
             // Nested Field end tags are consumed by the recursive calls, so the first one this
             // loop sees closes its own field.

@@ -189,8 +189,8 @@ class PublicCallsTest {
     return out[0];
   }
   @Test void makeFieldHasTheDefaultSettings() {
-    // Caption is not asserted: the default settings below set it to the name again.
     Sdtgxpl_Field f = make("N");
+    assertEquals("Total", f.getgxTv_Sdtgxpl_Field_Caption());
     assertEquals("Amount|N|ZZ9|Yes|true", f.getgxTv_Sdtgxpl_Field_Datafield() + "|" + f.getgxTv_Sdtgxpl_Field_Gxtype() + "|" + f.getgxTv_Sdtgxpl_Field_Picture() + "|" + f.getgxTv_Sdtgxpl_Field_Subtotals() + "|" + f.getgxTv_Sdtgxpl_Field_Candragtopages());
     assertEquals("2|ExpandAllValues|ShowAllValues|None", f.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Field_Axis_Position() + "|" + f.getgxTv_Sdtgxpl_Field_Expandcollapse().getgxTv_Sdtgxpl_Field_ExpandCollapse_Type() + "|" + f.getgxTv_Sdtgxpl_Field_Filter().getgxTv_Sdtgxpl_Field_Filter_Type() + "|" + f.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Type());
     assertFalse(f.getgxTv_Sdtgxpl_Field_Isgroupingfield() || f.getgxTv_Sdtgxpl_Field_Isquantityfield());
@@ -301,5 +301,16 @@ class PublicCallsTest {
   }
   @Test void writeTraceErrorOffLeavesTheTrace() {
     assertEquals("x | ", traceError(false));
+  }
+  @Test void udpFormsTakeTheCallersValue() {
+    assertEquals("x | (P1) start | ", new gxpl_writetrace(-1).executeUdp(true, "start", "P1", "x | "));
+    assertEquals("x | (P1) Load failed ErrId = 42 ErrDsc = timeout | ", new gxpl_writetraceerror(-1).executeUdp(true, "Load failed", 42, "timeout", "P1", "x | "));
+    Sdtgxpl_Row row = new Sdtgxpl_Row();
+    assertSame(row, new gxpl_fillquantityfield(-1).executeUdp(row));
+    assertEquals("1", ((Sdtgxpl_Value) row.getgxTv_Sdtgxpl_Row_Columns().elementAt(0)).getgxTv_Sdtgxpl_Value_Value());
+    Sdtgxpl_Field f = field("a%20b", "C");
+    GxObjectCollection fields = list(f);
+    assertSame(fields, new gxpl_decodefields(-1).executeUdp(fields));
+    assertEquals("a b", f.getgxTv_Sdtgxpl_Field_Name());
   }
 }
