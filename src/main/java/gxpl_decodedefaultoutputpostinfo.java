@@ -24,7 +24,6 @@ public final  class gxpl_decodedefaultoutputpostinfo extends GXProcedure
 	public Sdtgxpl_DefaultOutputPostInfo executeUdp( Sdtgxpl_DefaultOutputPostInfo aP0 )
 	{
 		this.postInfo = aP0;
-		this.infos = this.infos;
 		this.infos = new Sdtgxpl_DefaultOutputPostInfo[] {new Sdtgxpl_DefaultOutputPostInfo()};
 		initialize();
 		privateExecute();

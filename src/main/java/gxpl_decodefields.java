@@ -26,7 +26,6 @@ public final  class gxpl_decodefields extends GXProcedure
 	public GxObjectCollection executeUdp( GxObjectCollection aP0 )
 	{
 		this.fields = aP0;
-		this.collections = this.collections;
 		this.collections = new GxObjectCollection[] {new GxObjectCollection()};
 		initialize();
 		privateExecute();

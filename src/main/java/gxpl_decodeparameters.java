@@ -20,7 +20,6 @@ public final  class gxpl_decodeparameters extends GXProcedure
 	public GxObjectCollection executeUdp( GxObjectCollection aP0 )
 	{
 		this.parameters = aP0;
-		this.collections = this.collections;
 		this.collections = new GxObjectCollection[] {new GxObjectCollection()};
 		initialize();
 		privateExecute();

@@ -21,7 +21,6 @@ public final  class gxpl_decodepivottabledatapostinfo extends GXProcedure
 	public Sdtgxpl_PivottableDataPostInfo executeUdp( Sdtgxpl_PivottableDataPostInfo aP0 )
 	{
 		this.postInfo = aP0;
-		this.infos = this.infos;
 		this.infos = new Sdtgxpl_PivottableDataPostInfo[] {new Sdtgxpl_PivottableDataPostInfo()};
 		initialize();
 		privateExecute();

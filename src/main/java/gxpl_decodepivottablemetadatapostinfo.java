@@ -21,7 +21,6 @@ public final  class gxpl_decodepivottablemetadatapostinfo extends GXProcedure
 	public Sdtgxpl_PivottableMetadataPostInfo executeUdp( Sdtgxpl_PivottableMetadataPostInfo aP0 )
 	{
 		this.postInfo = aP0;
-		this.infos = this.infos;
 		this.infos = new Sdtgxpl_PivottableMetadataPostInfo[] {new Sdtgxpl_PivottableMetadataPostInfo()};
 		initialize();
 		privateExecute();

@@ -23,7 +23,6 @@ public final  class gxpl_decodequeryparameterspostinfo extends GXProcedure
 		// Returns postInfo, because cleanup writes it over the new object put in infos[0] before
 		// the return.
 		this.postInfo = aP0;
-		this.infos = this.infos;
 		this.infos = new Sdtgxpl_QueryParametersPostInfo[] {new Sdtgxpl_QueryParametersPostInfo()};
 		initialize();
 		privateExecute();

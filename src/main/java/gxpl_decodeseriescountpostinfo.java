@@ -21,7 +21,6 @@ public final  class gxpl_decodeseriescountpostinfo extends GXProcedure
 	public Sdtgxpl_SeriesCountPostInfo executeUdp( Sdtgxpl_SeriesCountPostInfo aP0 )
 	{
 		this.postInfo = aP0;
-		this.infos = this.infos;
 		this.infos = new Sdtgxpl_SeriesCountPostInfo[] {new Sdtgxpl_SeriesCountPostInfo()};
 		initialize();
 		privateExecute();

@@ -30,7 +30,6 @@ public final  class gxpl_processbindparameters extends GXProcedure
 		gxpl_processbindparameters.this.AV10DBMS = aP0;
 		gxpl_processbindparameters.this.AV16SQLSentence = aP1;
 		gxpl_processbindparameters.this.AV9BindParameters = aP2;
-		gxpl_processbindparameters.this.aP3 = aP3;
 		aP3 = new GxObjectCollection[] {new GxObjectCollection()};
 		initialize();
 		privateExecute();

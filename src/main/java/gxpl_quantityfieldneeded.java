@@ -24,7 +24,6 @@ public final  class gxpl_quantityfieldneeded extends GXProcedure
 	{
 		gxpl_quantityfieldneeded.this.AV11SomeDataFieldNeeded = aP0;
 		gxpl_quantityfieldneeded.this.AV9Fields = aP1;
-		gxpl_quantityfieldneeded.this.aP2 = aP2;
 		aP2 = new boolean[] {false};
 		initialize();
 		privateExecute();

@@ -25,7 +25,6 @@ public final  class gxpl_readparameter extends GXProcedure
 	{
 		gxpl_readparameter.this.AV16XMLReader = aP0;
 		gxpl_readparameter.this.aP1 = aP1;
-		gxpl_readparameter.this.aP2 = aP2;
 		aP2 = new String[] {""};
 		initialize();
 		privateExecute();

@@ -22,7 +22,6 @@ public final  class gxpl_recordsetdataproviderkey extends GXProcedure
 	{
 		gxpl_recordsetdataproviderkey.this.AV8DPName = aP0;
 		gxpl_recordsetdataproviderkey.this.AV10Parameters = aP1;
-		gxpl_recordsetdataproviderkey.this.aP2 = aP2;
 		aP2 = new String[] {""};
 		initialize();
 		privateExecute();

@@ -22,7 +22,6 @@ public final  class gxpl_recordsetquerykey extends GXProcedure
 	{
 		gxpl_recordsetquerykey.this.AV8DSName = aP0;
 		gxpl_recordsetquerykey.this.AV9SQLSentence = aP1;
-		gxpl_recordsetquerykey.this.aP2 = aP2;
 		aP2 = new String[] {""};
 		initialize();
 		privateExecute();

@@ -30,7 +30,6 @@ public final class gxpl_xmlfieldtofields extends GXProcedure
    {
       this.xmlReader = aP0;
       this.fields = aP1;
-      this.aP2 = aP2;
       this.aP2 = new Sdtgxpl_SDTItem[] {new Sdtgxpl_SDTItem()};
       initialize();
       privateExecute();
