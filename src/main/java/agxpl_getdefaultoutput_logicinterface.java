@@ -87,7 +87,7 @@ public final  class agxpl_getdefaultoutput_logicinterface extends GXProcedure
       AV13BasePath = "" ;
       GXv_char1 = new String[1] ;
       GXv_int2 = new short[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -65,9 +65,9 @@ public final  class gxpl_bubblesort extends GXProcedure
                AV10KeyValuePairs.remove(AV12i+1);
                AV10KeyValuePairs.add(AV14NextPair, AV12i);
             }
-            AV12i = (int)(AV12i+1) ;
+            AV12i = AV12i+1 ;
          }
-         AV11Last = (int)(AV11Last-1) ;
+         AV11Last = AV11Last-1 ;
       }
       cleanup();
    }
@@ -87,7 +87,7 @@ public final  class gxpl_bubblesort extends GXProcedure
    {
       AV13Pair = new Sdtgxpl_KeyValuePair(remoteHandle, context);
       AV14NextPair = new Sdtgxpl_KeyValuePair(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -48,7 +48,7 @@ public final  class gxpl_datatypeinfo extends GXProcedure
       AV12Fin = false ;
       while ( ! AV12Fin )
       {
-         AV13nReturn = (int)(AV8XMLReader.read()) ;
+         AV13nReturn = AV8XMLReader.read() ;
          if ( ( GXutil.strcmp(AV8XMLReader.getName(), "Property") == 0 ) && ( AV8XMLReader.getNodeType() == AV8XMLReader.getElementType() ) )
          {
             AV14PropertyName = AV8XMLReader.getAttributeByName("name") ;
@@ -93,7 +93,7 @@ public final  class gxpl_datatypeinfo extends GXProcedure
       AV10DefValue = "" ;
       AV11Picture = "" ;
       AV14PropertyName = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

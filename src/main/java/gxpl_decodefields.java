@@ -77,7 +77,7 @@ public final  class gxpl_decodefields extends GXProcedure
 				value = uri.decode(value) ;
 				field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().remove(valueIndex);
 				field.getgxTv_Sdtgxpl_Field_Order().getgxTv_Sdtgxpl_Field_Order_Values().add(value, valueIndex);
-				valueIndex = (int)(valueIndex+1) ;
+				valueIndex = valueIndex+1 ;
 			}
 			total = field.getgxTv_Sdtgxpl_Field_Expandcollapse().getgxTv_Sdtgxpl_Field_ExpandCollapse_Values().size() ;
 			valueIndex = 1 ;
@@ -87,7 +87,7 @@ public final  class gxpl_decodefields extends GXProcedure
 				value = uri.decode(value) ;
 				field.getgxTv_Sdtgxpl_Field_Expandcollapse().getgxTv_Sdtgxpl_Field_ExpandCollapse_Values().remove(valueIndex);
 				field.getgxTv_Sdtgxpl_Field_Expandcollapse().getgxTv_Sdtgxpl_Field_ExpandCollapse_Values().add(value, valueIndex);
-				valueIndex = (int)(valueIndex+1) ;
+				valueIndex = valueIndex+1 ;
 			}
 			total = field.getgxTv_Sdtgxpl_Field_Filter().getgxTv_Sdtgxpl_Field_Filter_Values().size() ;
 			valueIndex = 1 ;
@@ -97,7 +97,7 @@ public final  class gxpl_decodefields extends GXProcedure
 				value = uri.decode(value) ;
 				field.getgxTv_Sdtgxpl_Field_Filter().getgxTv_Sdtgxpl_Field_Filter_Values().remove(valueIndex);
 				field.getgxTv_Sdtgxpl_Field_Filter().getgxTv_Sdtgxpl_Field_Filter_Values().add(value, valueIndex);
-				valueIndex = (int)(valueIndex+1) ;
+				valueIndex = valueIndex+1 ;
 			}
 			total = field.getgxTv_Sdtgxpl_Field_Valuesstyles().size() ;
 			valueIndex = 1 ;
@@ -112,7 +112,7 @@ public final  class gxpl_decodefields extends GXProcedure
 				style = valueStyle.getgxTv_Sdtgxpl_ValueStyle_Style() ;
 				style = uri.decode(style) ;
 				valueStyle.setgxTv_Sdtgxpl_ValueStyle_Style( style );
-				valueIndex = (int)(valueIndex+1) ;
+				valueIndex = valueIndex+1 ;
 			}
 			total = field.getgxTv_Sdtgxpl_Field_Conditionalstyles().size() ;
 			valueIndex = 1 ;
@@ -130,9 +130,9 @@ public final  class gxpl_decodefields extends GXProcedure
 				style = conditionalStyle.getgxTv_Sdtgxpl_ConditionalStyle_Style() ;
 				style = uri.decode(style) ;
 				conditionalStyle.setgxTv_Sdtgxpl_ConditionalStyle_Style( style );
-				valueIndex = (int)(valueIndex+1) ;
+				valueIndex = valueIndex+1 ;
 			}
-			fieldIndex = (int)(fieldIndex+1) ;
+			fieldIndex = fieldIndex+1 ;
 		}
 		cleanup();
 	}
@@ -158,7 +158,7 @@ public final  class gxpl_decodefields extends GXProcedure
 		valueStyle = new Sdtgxpl_ValueStyle(remoteHandle, context);
 		style = "" ;
 		conditionalStyle = new Sdtgxpl_ConditionalStyle(remoteHandle, context);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

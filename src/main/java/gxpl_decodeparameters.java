@@ -48,7 +48,7 @@ public final  class gxpl_decodeparameters extends GXProcedure
 		{
 			parameter = (Sdtgxpl_Parameter)(this.parameters.elementAt(-1+parameterIndex));
 			parameter.setgxTv_Sdtgxpl_Parameter_Value( uri.decode(parameter.getgxTv_Sdtgxpl_Parameter_Value()) );
-			parameterIndex = (int)(parameterIndex+1) ;
+			parameterIndex = parameterIndex+1 ;
 		}
 		cleanup();
 	}
@@ -70,7 +70,7 @@ public final  class gxpl_decodeparameters extends GXProcedure
 	{
 		parameter = new Sdtgxpl_Parameter(remoteHandle, context);
 		uri = new Sdtgxpl_URI(remoteHandle, context);
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -72,7 +72,7 @@ public final  class gxpl_decodepivottabledatapostinfo extends GXProcedure
 	{
 		collectionHolder = new GxObjectCollection[1];
 		queryInfoHolder = new Sdtgxpl_QueryInfo[1];
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -68,7 +68,7 @@ public final  class gxpl_decodepivottablemetadatapostinfo extends GXProcedure
 	{
 		fieldsHolder = new GxObjectCollection[1];
 		queryInfoHolder = new Sdtgxpl_QueryInfo[1];
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

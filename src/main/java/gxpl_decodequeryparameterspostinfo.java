@@ -60,7 +60,7 @@ public final  class gxpl_decodequeryparameterspostinfo extends GXProcedure
 
 	public void initialize( )
 	{
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

@@ -69,7 +69,7 @@ public final  class gxpl_decodeseriescountpostinfo extends GXProcedure
 		// The holders are allocated here, so initialize must run before privateExecute.
 		fieldsHolder = new GxObjectCollection[1];
 		queryInfoHolder = new Sdtgxpl_QueryInfo[1];
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

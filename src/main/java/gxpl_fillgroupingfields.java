@@ -81,7 +81,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
          // Each enabled flag adds one column, placed one step further along than the last.
          if ( AV9Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbyyear() )
          {
-            AV14Offset = (int)(AV14Offset+1) ;
+            AV14Offset = AV14Offset+1 ;
             // A new object is made for each inserted column, so no two columns share the same
             // instance.
             AV12NewValue = new Sdtgxpl_Value(remoteHandle, context);
@@ -98,14 +98,14 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
          }
          if ( AV9Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbysemester() )
          {
-            AV14Offset = (int)(AV14Offset+1) ;
+            AV14Offset = AV14Offset+1 ;
             AV12NewValue = new Sdtgxpl_Value(remoteHandle, context);
             AV12NewValue.setgxTv_Sdtgxpl_Value_Isnull( AV17Value.getgxTv_Sdtgxpl_Value_Isnull() );
             if ( ! AV17Value.getgxTv_Sdtgxpl_Value_Isnull() )
             {
                // Semester is int((month-1)/6)+1. For example, month 7 gives int(6/6)+1 = 2. Any
                // result other than 1 or 2 leaves the column text unset.
-               AV13NewValueInt = (int)(GXutil.Int((GXutil.val( GXutil.substring( AV17Value.getgxTv_Sdtgxpl_Value_Value(), 6, 2), ".")-1)/ (double)(6))+1) ;
+               AV13NewValueInt = (int)(GXutil.Int((GXutil.val( GXutil.substring( AV17Value.getgxTv_Sdtgxpl_Value_Value(), 6, 2), ".")-1)/ 6.0)+1) ;
                if ( AV13NewValueInt == 1 )
                {
                   AV12NewValue.setgxTv_Sdtgxpl_Value_Value( httpContext.getMessage( "GXPL_QViewer1stSemester", "") );
@@ -119,14 +119,14 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
          }
          if ( AV9Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbyquarter() )
          {
-            AV14Offset = (int)(AV14Offset+1) ;
+            AV14Offset = AV14Offset+1 ;
             AV12NewValue = new Sdtgxpl_Value(remoteHandle, context);
             AV12NewValue.setgxTv_Sdtgxpl_Value_Isnull( AV17Value.getgxTv_Sdtgxpl_Value_Isnull() );
             if ( ! AV17Value.getgxTv_Sdtgxpl_Value_Isnull() )
             {
                // Quarter is int((month-1)/3)+1. For example, month 8 gives int(7/3)+1 = 3. A
                // result outside 1-4 leaves the column text unset.
-               AV13NewValueInt = (int)(GXutil.Int((GXutil.val( GXutil.substring( AV17Value.getgxTv_Sdtgxpl_Value_Value(), 6, 2), ".")-1)/ (double)(3))+1) ;
+               AV13NewValueInt = (int)(GXutil.Int((GXutil.val( GXutil.substring( AV17Value.getgxTv_Sdtgxpl_Value_Value(), 6, 2), ".")-1)/ 3.0)+1) ;
                if ( AV13NewValueInt == 1 )
                {
                   AV12NewValue.setgxTv_Sdtgxpl_Value_Value( httpContext.getMessage( "GXPL_QViewer1stQuarter", "") );
@@ -148,7 +148,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
          }
          if ( AV9Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbymonth() )
          {
-            AV14Offset = (int)(AV14Offset+1) ;
+            AV14Offset = AV14Offset+1 ;
             AV12NewValue = new Sdtgxpl_Value(remoteHandle, context);
             AV12NewValue.setgxTv_Sdtgxpl_Value_Isnull( AV17Value.getgxTv_Sdtgxpl_Value_Isnull() );
             if ( ! AV17Value.getgxTv_Sdtgxpl_Value_Isnull() )
@@ -208,7 +208,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
          }
          if ( AV9Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbydayofweek() )
          {
-            AV14Offset = (int)(AV14Offset+1) ;
+            AV14Offset = AV14Offset+1 ;
             AV12NewValue = new Sdtgxpl_Value(remoteHandle, context);
             AV12NewValue.setgxTv_Sdtgxpl_Value_Isnull( AV17Value.getgxTv_Sdtgxpl_Value_Isnull() );
             if ( ! AV17Value.getgxTv_Sdtgxpl_Value_Isnull() )
@@ -252,10 +252,10 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
          // the number of columns added for this field.
          if ( AV9Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Hidevalue() )
          {
-            AV14Offset = (int)(AV14Offset-1) ;
+            AV14Offset = AV14Offset-1 ;
             AV16Row.getgxTv_Sdtgxpl_Row_Columns().remove(AV15OldColumnIndex+AV14Offset+1);
          }
-         AV18i = (int)(AV18i+1) ;
+         AV18i = AV18i+1 ;
       }
       cleanup();
    }
@@ -280,7 +280,7 @@ public final  class gxpl_fillgroupingfields extends GXProcedure
       AV9Field = new Sdtgxpl_Field(remoteHandle, context);
       AV17Value = new Sdtgxpl_Value(remoteHandle, context);
       AV12NewValue = new Sdtgxpl_Value(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

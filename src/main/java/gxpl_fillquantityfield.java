@@ -64,7 +64,7 @@ public final  class gxpl_fillquantityfield extends GXProcedure
    public void initialize( )
    {
       AV9Value = new Sdtgxpl_Value(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

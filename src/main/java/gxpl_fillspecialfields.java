@@ -81,7 +81,7 @@ public final  class gxpl_fillspecialfields extends GXProcedure
    public void initialize( )
    {
       rowHolder = new Sdtgxpl_Row[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -143,7 +143,7 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 					{
 						AV39AxesToSortBy.add(AV37Field, 0);
 					}
-					loopIndex1 = (int)(loopIndex1+1);
+					loopIndex1 = loopIndex1+1;
 				}
 			}
 			fieldsTemp = AV36RecordNumbers;
@@ -189,7 +189,7 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 				while ( (loopIndex3 <= AV20Recordset.getgxTv_Sdtgxpl_Recordset_Fieldnames().size()) )
 				{
 					AV10FieldName = (String)AV20Recordset.getgxTv_Sdtgxpl_Recordset_Fieldnames().elementAt(-1+loopIndex3);
-					AV14FieldNumber = (int)(AV14FieldNumber+1);
+					AV14FieldNumber = AV14FieldNumber+1;
 					AV45IsNull = ((Sdtgxpl_Value)AV21Row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+AV14FieldNumber)).getgxTv_Sdtgxpl_Value_Isnull();
 					// A null value produces no element at all rather than an empty one.
 					if ( ! AV45IsNull )
@@ -197,10 +197,10 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 						AV27Value = ((Sdtgxpl_Value)AV21Row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+AV14FieldNumber)).getgxTv_Sdtgxpl_Value_Value();
 						AV29XMLWriter.writeElement(AV10FieldName, AV27Value);
 					}
-					loopIndex3 = (int)(loopIndex3+1);
+					loopIndex3 = loopIndex3+1;
 				}
 				AV29XMLWriter.writeEndElement();
-				loopIndex2 = (int)(loopIndex2+1);
+				loopIndex2 = loopIndex2+1;
 			}
 			// Closes Table, then OLAPData. The string must be taken before the writer is closed.
 			AV29XMLWriter.writeEndElement();
@@ -248,7 +248,7 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 		rowOut = new Sdtgxpl_Row[1] ;
 		AV10FieldName = "";
 		AV27Value = "";
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

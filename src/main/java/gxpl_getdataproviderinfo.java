@@ -68,7 +68,7 @@ public final  class gxpl_getdataproviderinfo extends GXProcedure
 			AV11DataproviderInfo.setgxTv_Sdtgxpl_DataproviderInfo_Name(AV12DataproviderName);
 			AV21XMLReader.open(AV20XMLName);
 			AV23DPNamespace = "";
-			AV18nReturn = (int)(AV21XMLReader.readType(AV21XMLReader.getElementType(), "CallableObject"));
+			AV18nReturn = AV21XMLReader.readType(AV21XMLReader.getElementType(), "CallableObject");
 			// The namespace attribute is optional, and without it the namespace stays "".
 			if ( (AV18nReturn!=0) )
 			{
@@ -82,7 +82,7 @@ public final  class gxpl_getdataproviderinfo extends GXProcedure
 			AV16Fin = false;
 			while ( (!AV16Fin) )
 			{
-				AV18nReturn = (int)(AV21XMLReader.readType(AV21XMLReader.getElementType(), "Parameter"));
+				AV18nReturn = AV21XMLReader.readType(AV21XMLReader.getElementType(), "Parameter");
 				// The collection flag is read before checking whether a Parameter was found, and
 				// it is used only for an out parameter.
 				AV17IsCollection = GXutil.strcmp(AV21XMLReader.getAttributeByName("collection"), "true") == 0;
@@ -156,7 +156,7 @@ public final  class gxpl_getdataproviderinfo extends GXProcedure
 		parameterOut = new Sdtgxpl_Parameter[1] ;
 		AV13ErrDsc = "";
 		errDscOut = new String[1] ;
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short AV24ExistNamespace ;

@@ -89,7 +89,7 @@ public final  class gxpl_getdatastoreproperties extends GXProcedure
 		dbmsTemp = "";
 		dbmsOut = new String[1] ;
 		AV12Config = new Sdtgxpl_Config(remoteHandle, context);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

@@ -64,7 +64,7 @@ public final  class gxpl_getdbms extends GXProcedure
    {
       AV9DBMS = "" ;
       AV10Config = new Sdtgxpl_Config(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -85,7 +85,7 @@ public final  class gxpl_getdefaultcolor extends GXProcedure
       // Wraps the index into 1..36: 37 gives 1 (first entry), and 36 or 0 give remainder 0, which
       // is bumped to 36 (last entry). Java's % keeps the dividend's sign, so only non-negative
       // indexes stay in this range.
-      AV11IndexSafe = (int)((AV10Index%36)) ;
+      AV11IndexSafe = AV10Index%36 ;
       if ( AV11IndexSafe == 0 )
       {
          AV11IndexSafe = 36 ;
@@ -109,7 +109,7 @@ public final  class gxpl_getdefaultcolor extends GXProcedure
    public void initialize( )
    {
       AV9DefColors = new GxObjectCollection(String.class, "internal", "");
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private int AV11IndexSafe ;

@@ -59,7 +59,7 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
    private void privateExecute( )
    {
       // Reset on each run so that a successful call reports id 0 and an empty description.
-      AV12ErrId = (short)(0) ;
+      AV12ErrId = 0 ;
       AV11ErrDsc = "" ;
       // The embedded object info is used only when the request names no object and that info
       // carries a name; a request with a non-empty object name always goes through the lookup
@@ -124,7 +124,7 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
       }
       else
       {
-         AV12ErrId = (short)(-1) ;
+         AV12ErrId = -1 ;
       }
       cleanup();
    }
@@ -154,7 +154,7 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
       tmpFoundArray = new boolean [1];
       tmpText = "" ;
       tmpTextArray = new String [1];
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short AV12ErrId ;

@@ -37,13 +37,13 @@ public final  class gxpl_getdefaultoutput_logicinterface extends GXProcedure
       {
          // args[1] is never read, so the object info argument is always a new, empty
          // Sdtgxpl_ObjectInfo on this path.
-         aP0 = (String) args[0];
-         aP2 = (String) args[2];
-         aP3[0] = (String) args[3];
+         aP0 = args[0];
+         aP2 = args[2];
+         aP3[0] = args[3];
          // Parsed as a number with "." as the decimal separator, then truncated by the int cast,
          // so "3.7" gives 3.
-         aP4[0] = (int) GXutil.val( (String) args[4], ".");
-         aP5[0] = (String) args[5];
+         aP4[0] = (int) GXutil.val( args[4], ".");
+         aP5[0] = args[5];
       }
       catch ( ArrayIndexOutOfBoundsException e)
       {
@@ -109,7 +109,7 @@ public final  class gxpl_getdefaultoutput_logicinterface extends GXProcedure
 
    public void initialize( )
    {
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -70,7 +70,7 @@ public final  class gxpl_getdefaultoutput_main extends GXProcedure
    public void initialize( )
    {
       AV9DefaultOutput = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -52,7 +52,7 @@ public final  class gxpl_getfieldswithanygroupingfieldindexes extends GXProcedur
       for (loopIndex = 1; loopIndex<=AV9Fields.size(); loopIndex++)
       {
          AV8Field = (Sdtgxpl_Field)AV9Fields.elementAt(-1+loopIndex);
-         AV10FieldIndex = (int)(AV10FieldIndex+1) ;
+         AV10FieldIndex = AV10FieldIndex+1 ;
          // The && stops early, so gxpl_anygroupingfield is called only for fields that have
          // grouping options. With fields a, b and c, where only b and c pass both checks, the
          // result is 2, 3.
@@ -80,7 +80,7 @@ public final  class gxpl_getfieldswithanygroupingfieldindexes extends GXProcedur
    {
       AV11FieldIndexes = new GxObjectCollection(Integer.class, "internal", "");
       AV8Field = new Sdtgxpl_Field(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private int loopIndex ;

@@ -59,7 +59,7 @@ public final  class gxpl_getgenerator extends GXProcedure
    public void initialize( )
    {
       AV8Generator = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -94,7 +94,7 @@ public final  class gxpl_getmaxcategorylabellength extends GXProcedure
 
    public void initialize( )
    {
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -59,7 +59,7 @@ public final  class gxpl_getmessage extends GXProcedure
    public void initialize( )
    {
       AV9Text = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

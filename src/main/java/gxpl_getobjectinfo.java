@@ -106,7 +106,7 @@ public final  class gxpl_getobjectinfo extends GXProcedure
 		AV13XMLName = "";
 		AV14File = new GXFile();
 		AV15XMLReader = new XMLReader();
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

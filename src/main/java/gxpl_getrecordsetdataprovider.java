@@ -76,11 +76,11 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
             {
                AV15Value = ((Sdtgxpl_Parameter)AV10RuntimeParameters.elementAt(-1+AV16j)).getgxTv_Sdtgxpl_Parameter_Value() ;
             }
-            AV16j = (int)(AV16j+1) ;
+            AV16j = AV16j+1 ;
          }
          new gxpl_makeparameter(remoteHandle, context).execute( AV14Parameter.getgxTv_Sdtgxpl_Parameter_Name(), AV14Parameter.getgxTv_Sdtgxpl_Parameter_Type(), AV15Value, GXv_Sdtgxpl_Parameter1) ;
          AV17Parameters.add(GXv_Sdtgxpl_Parameter1[0], 0);
-         AV13i = (int)(AV13i+1) ;
+         AV13i = AV13i+1 ;
       }
       new gxpl_recordsetdataproviderkey(remoteHandle, context).execute( AV12ClassName, AV17Parameters, GXv_char2) ;
       AV18Key = GXv_char2[0] ;
@@ -295,7 +295,7 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
       AV18Key = "" ;
       GXv_Sdtgxpl_Parameter1 = new Sdtgxpl_Parameter[1] ;
       GXv_char2 = new String[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -86,7 +86,7 @@ public final  class gxpl_getrecordsetquery extends GXProcedure
          AV21Marker = "&" + AV20Parameter.getgxTv_Sdtgxpl_Parameter_Name() + "&" ;
          AV17Statement = AV17Statement.replace(AV21Marker, "?") ;
          AV18SentenceWithValues = AV18SentenceWithValues.replace(AV21Marker, AV20Parameter.getgxTv_Sdtgxpl_Parameter_Value()) ;
-         AV19i = (int)(AV19i+1) ;
+         AV19i = AV19i+1 ;
       }
       new gxpl_recordsetquerykey(remoteHandle, context).execute( AV13Datastore, AV18SentenceWithValues, GXv_char1) ;
       AV22Key = GXv_char1[0] ;
@@ -210,7 +210,7 @@ public final  class gxpl_getrecordsetquery extends GXProcedure
       GXv_objcol1 = new GxObjectCollection[1] ;
       AV22Key = "" ;
       AV23Config = new Sdtgxpl_Config(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    // Shared by every call, so a recordset kept by one call serves the next.

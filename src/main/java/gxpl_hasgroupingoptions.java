@@ -60,7 +60,7 @@ public final  class gxpl_hasgroupingoptions extends GXProcedure
    public void initialize( )
    {
       AV9HasGroupingOptions = false ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -93,7 +93,7 @@ public final  class gxpl_makebasepath extends GXProcedure
    public void initialize( )
    {
       AV10BasePath = "" ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -109,7 +109,7 @@ public final  class gxpl_makefield extends GXProcedure
    public void initialize( )
    {
       AV11Field = new Sdtgxpl_Field(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -66,7 +66,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          {
             // Incremented before S1133, which uses the new value both for the insert position and
             // for the "_n" suffix.
-            AV14Offset = (int)(AV14Offset+1) ;
+            AV14Offset = AV14Offset+1 ;
             AV12GroupByType = "Year" ;
             S1133();
             if (returnInSub)
@@ -78,7 +78,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          }
          if ( AV8Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbysemester() )
          {
-            AV14Offset = (int)(AV14Offset+1) ;
+            AV14Offset = AV14Offset+1 ;
             AV12GroupByType = "Semester" ;
             S1133();
             if (returnInSub)
@@ -90,7 +90,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          }
          if ( AV8Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbyquarter() )
          {
-            AV14Offset = (int)(AV14Offset+1) ;
+            AV14Offset = AV14Offset+1 ;
             AV12GroupByType = "Quarter" ;
             S1133();
             if (returnInSub)
@@ -102,7 +102,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          }
          if ( AV8Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbymonth() )
          {
-            AV14Offset = (int)(AV14Offset+1) ;
+            AV14Offset = AV14Offset+1 ;
             AV12GroupByType = "Month" ;
             S1133();
             if (returnInSub)
@@ -114,7 +114,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          }
          if ( AV8Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbydayofweek() )
          {
-            AV14Offset = (int)(AV14Offset+1) ;
+            AV14Offset = AV14Offset+1 ;
             AV12GroupByType = "DayOfWeek" ;
             S1133();
             if (returnInSub)
@@ -127,7 +127,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          // Records the listed field's 1-based position after all of its insertions. An add index
          // of 0 appends.
          AV15ColumnIndexes.add(AV9FieldIndex+AV14Offset, 0);
-         AV18GXV1 = (int)(AV18GXV1+1) ;
+         AV18GXV1 = AV18GXV1+1 ;
       }
       cleanup();
    }
@@ -257,7 +257,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
       AV8Field = new Sdtgxpl_Field(remoteHandle, context);
       AV12GroupByType = "" ;
       AV13NewField = new Sdtgxpl_Field(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -71,7 +71,7 @@ public final  class gxpl_makeparameter extends GXProcedure
    public void initialize( )
    {
       AV11Parameter = new Sdtgxpl_Parameter(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

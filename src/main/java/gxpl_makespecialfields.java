@@ -103,7 +103,7 @@ public final  class gxpl_makespecialfields extends GXProcedure
       GXv_objcol2 = new GxObjectCollection[1] ;
       GXv_boolean3 = new boolean[1] ;
       GXv_Sdtgxpl_Field4 = new Sdtgxpl_Field[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

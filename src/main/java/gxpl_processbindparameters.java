@@ -81,14 +81,14 @@ public final  class gxpl_processbindparameters extends GXProcedure
 			// result.
 			while ( ( AV14ParNumber <= AV9BindParameters.size() ) )
 			{
-				AV8BindParameter = (Sdtgxpl_Parameter)((Sdtgxpl_Parameter)AV9BindParameters.elementAt(-1+AV14ParNumber));
+				AV8BindParameter = (Sdtgxpl_Parameter)AV9BindParameters.elementAt(-1+AV14ParNumber);
 				AV13ParName = "&" + AV8BindParameter.getgxTv_Sdtgxpl_Parameter_Name() + "&";
 				AV17StartPosition = 1;
 				while ( ( AV17StartPosition > 0 ) )
 				{
 					// strSearch gives a 1-based position, or 0 when there are no more occurrences,
 					// which ends the inner loop.
-					AV17StartPosition = (int)(GXutil.strSearch( AV16SQLSentence, AV13ParName, AV17StartPosition));
+					AV17StartPosition = GXutil.strSearch( AV16SQLSentence, AV13ParName, AV17StartPosition);
 					if ( ( AV17StartPosition > 0 ) )
 					{
 						/* Add to the key-value pair collection to sort it by starting position */
@@ -108,10 +108,10 @@ public final  class gxpl_processbindparameters extends GXProcedure
 						AV20LastPosition = AV17StartPosition;
 						// The next search starts one character further on to find later
 						// occurrences of the same marker.
-						AV17StartPosition = (int)(AV17StartPosition+1);
+						AV17StartPosition = AV17StartPosition+1;
 					}
 				}
-				AV14ParNumber = (int)(AV14ParNumber+1);
+				AV14ParNumber = AV14ParNumber+1;
 			}
 			if ( ! AV15Sorted )
 			{
@@ -126,11 +126,11 @@ public final  class gxpl_processbindparameters extends GXProcedure
 			AV19i = 1;
 			while ( ( AV19i <= AV12KeyValuePairList.size() ) )
 			{
-				AV11KeyValuePair = (Sdtgxpl_KeyValuePair)((Sdtgxpl_KeyValuePair)AV12KeyValuePairList.elementAt(-1+AV19i));
+				AV11KeyValuePair = (Sdtgxpl_KeyValuePair)AV12KeyValuePairList.elementAt(-1+AV19i);
 				// The stored value is the 1-based index into the original collection.
 				AV14ParNumber = (int)(GXutil.lval( AV11KeyValuePair.getgxTv_Sdtgxpl_KeyValuePair_Value()));
 				AV21ProcessedBindParameters.add((Sdtgxpl_Parameter)AV9BindParameters.elementAt(-1+AV14ParNumber), 0);
-				AV19i = (int)(AV19i+1);
+				AV19i = AV19i+1;
 			}
 		}
 		else
@@ -163,7 +163,7 @@ public final  class gxpl_processbindparameters extends GXProcedure
 		AV13ParName = "";
 		AV11KeyValuePair = new Sdtgxpl_KeyValuePair(remoteHandle, context);
 		GXv_objcol_Sdtgxpl_KeyValuePair3 = new GxObjectCollection [1] ;
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

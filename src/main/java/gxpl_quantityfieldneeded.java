@@ -57,7 +57,7 @@ public final  class gxpl_quantityfieldneeded extends GXProcedure
 			// An empty field list leaves the answer true whenever a data field is needed.
 			while ( ( AV14GXV1 <= AV9Fields.size() ) )
 			{
-				AV8Field = (Sdtgxpl_Field)((Sdtgxpl_Field)AV9Fields.elementAt(-1+AV14GXV1));
+				AV8Field = (Sdtgxpl_Field)AV9Fields.elementAt(-1+AV14GXV1);
 				if ( ( GXutil.strcmp(AV8Field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Field_Axis_Type(), "Data") == 0 ) )
 				{
 					AV10QuantityFieldNeeded = false;
@@ -65,7 +65,7 @@ public final  class gxpl_quantityfieldneeded extends GXProcedure
 					// scan stops there.
 					if (true) break;
 				}
-				AV14GXV1 = (int)(AV14GXV1+1);
+				AV14GXV1 = AV14GXV1+1;
 			}
 		}
 		else
@@ -89,7 +89,7 @@ public final  class gxpl_quantityfieldneeded extends GXProcedure
 	public void initialize( )
 	{
 		AV8Field = new Sdtgxpl_Field(remoteHandle, context);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

@@ -51,7 +51,7 @@ public final  class gxpl_readoutputsdt extends GXProcedure
 	private void privateExecute( )
 	{
 		/* Reads the Field elements describing an output SDT and builds its field list */
-		AV11nResult = (int)(AV14XMLReader.readType( AV14XMLReader.getElementType(), "Field"));
+		AV11nResult = AV14XMLReader.readType( AV14XMLReader.getElementType(), "Field");
 		AV13xmlFields.clear();
 		GXv_Sdtgxpl_SDTItem1[0] = AV15SDTItem;
 		// The xml field list was cleared just before, so it holds only the fields of this SDT; the
@@ -62,10 +62,10 @@ public final  class gxpl_readoutputsdt extends GXProcedure
 		AV18GXV1 = 1;
 		while ( ( AV18GXV1 <= AV13xmlFields.size() ) )
 		{
-			AV12xmlField = (Sdtgxpl_xmlField)((Sdtgxpl_xmlField)AV13xmlFields.elementAt(-1+AV18GXV1));
+			AV12xmlField = (Sdtgxpl_xmlField)AV13xmlFields.elementAt(-1+AV18GXV1);
 			// Positions are consecutive and 1-based in reading order: the third field read gets
 			// position 3.
-			AV10LastPosition = (int)(AV10LastPosition+1);
+			AV10LastPosition = AV10LastPosition+1;
 			GXt_Sdtgxpl_Field2 = AV8Field;
 			GXv_Sdtgxpl_Field3[0] = GXt_Sdtgxpl_Field2;
 			new gxpl_makefield(remoteHandle, context).execute( AV12xmlField.getgxTv_Sdtgxpl_xmlField_Name(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Description(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Type(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Picture(), AV10LastPosition, GXv_Sdtgxpl_Field3) ;
@@ -74,7 +74,7 @@ public final  class gxpl_readoutputsdt extends GXProcedure
 			// The output is a collection created in initialize, so fields are never appended to a
 			// list the caller already holds.
 			AV9Fields.add(AV8Field, 0);
-			AV18GXV1 = (int)(AV18GXV1+1);
+			AV18GXV1 = AV18GXV1+1;
 		}
 		cleanup();
 	}
@@ -102,7 +102,7 @@ public final  class gxpl_readoutputsdt extends GXProcedure
 		AV8Field = new Sdtgxpl_Field(remoteHandle, context);
 		GXt_Sdtgxpl_Field2 = new Sdtgxpl_Field(remoteHandle, context);
 		GXv_Sdtgxpl_Field3 = new Sdtgxpl_Field [1] ;
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

@@ -67,7 +67,7 @@ public final  class gxpl_readparameter extends GXProcedure
 			// Reads child nodes until the closing Parameter tag or the end of the document.
 			while ( ! AV9Fin )
 			{
-				AV12nReturn = (int)(AV16XMLReader.read());
+				AV12nReturn = AV16XMLReader.read();
 				if ( ( GXutil.strcmp(AV16XMLReader.getName(), "Field") == 0 ) && ( AV16XMLReader.getNodeType() == AV16XMLReader.getElementType() ) )
 				{
 					AV15xmlFields.clear();
@@ -78,7 +78,7 @@ public final  class gxpl_readparameter extends GXProcedure
 					// parameter; more than one means an SDT, which is reported as an error.
 					if ( ( AV15xmlFields.size() == 1 ) )
 					{
-						AV14xmlField = (Sdtgxpl_xmlField)((Sdtgxpl_xmlField)AV15xmlFields.elementAt(0));
+						AV14xmlField = (Sdtgxpl_xmlField)AV15xmlFields.elementAt(0);
 						GXt_Sdtgxpl_Parameter2 = AV13Parameter;
 						GXv_Sdtgxpl_Parameter3[0] = GXt_Sdtgxpl_Parameter2;
 						new gxpl_makeparameter(remoteHandle, context).execute( AV11Name, AV14xmlField.getgxTv_Sdtgxpl_xmlField_Type(), AV14xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), GXv_Sdtgxpl_Parameter3) ;
@@ -126,7 +126,7 @@ public final  class gxpl_readparameter extends GXProcedure
 		AV14xmlField = new Sdtgxpl_xmlField(remoteHandle, context);
 		GXt_Sdtgxpl_Parameter2 = new Sdtgxpl_Parameter(remoteHandle, context);
 		GXv_Sdtgxpl_Parameter3 = new Sdtgxpl_Parameter [1] ;
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

@@ -75,7 +75,7 @@ public final  class gxpl_sortrecordset extends GXProcedure
             boolean numeric = AV14Numeric ;
             order = order.thenComparing((left, right) -> compare(value(left, column), value(right, column), numeric)) ;
          }
-         AV11i = (int)(AV11i+1) ;
+         AV11i = AV11i+1 ;
       }
       numbers.sort(order) ;
       for ( Integer number : numbers )
@@ -120,7 +120,7 @@ public final  class gxpl_sortrecordset extends GXProcedure
    public void initialize( )
    {
       AV10RecordNumbers = new GxObjectCollection(Integer.class, "internal", "");
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -66,7 +66,7 @@ public final  class gxpl_substitutefieldvalues extends GXProcedure
             {
                AV14RuntimeField = (Sdtgxpl_Field)AV9RuntimeFields.elementAt(-1+AV15j) ;
             }
-            AV15j = (int)(AV15j+1) ;
+            AV15j = AV15j+1 ;
          }
          AV16Field = new Sdtgxpl_Field(remoteHandle, context);
          AV16Field.setgxTv_Sdtgxpl_Field_Name( AV13ObjectField.getgxTv_Sdtgxpl_Field_Name() );
@@ -90,7 +90,7 @@ public final  class gxpl_substitutefieldvalues extends GXProcedure
          AV16Field.setgxTv_Sdtgxpl_Field_Conditionalstyles( AV14RuntimeField.getgxTv_Sdtgxpl_Field_Conditionalstyles() );
          AV16Field.setgxTv_Sdtgxpl_Field_Axis( AV10AllowAxesOrderChange ? AV14RuntimeField.getgxTv_Sdtgxpl_Field_Axis() : AV13ObjectField.getgxTv_Sdtgxpl_Field_Axis() );
          AV11Fields.add(AV16Field, 0);
-         AV12i = (int)(AV12i+1) ;
+         AV12i = AV12i+1 ;
       }
       cleanup();
    }
@@ -109,7 +109,7 @@ public final  class gxpl_substitutefieldvalues extends GXProcedure
    public void initialize( )
    {
       AV11Fields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "BelviVoServices", remoteHandle);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -49,7 +49,7 @@ public final  class gxpl_updaterecordsetfieldnames extends GXProcedure
          {
             AV10Recordset.getgxTv_Sdtgxpl_Recordset_Fieldnames().add(AV11Field.getgxTv_Sdtgxpl_Field_Datafield(), 0);
          }
-         AV12i = (int)(AV12i+1) ;
+         AV12i = AV12i+1 ;
       }
       cleanup();
    }
@@ -68,7 +68,7 @@ public final  class gxpl_updaterecordsetfieldnames extends GXProcedure
    public void initialize( )
    {
       AV11Field = new Sdtgxpl_Field(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

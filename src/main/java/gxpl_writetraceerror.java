@@ -101,7 +101,7 @@ public final class gxpl_writetraceerror extends GXProcedure
    {
       message = "" ;
       GXv_char1 = new String[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

@@ -176,7 +176,7 @@ public final class gxpl_xmlfieldtofields extends GXProcedure
       childSdtStruct = new Sdtgxpl_SDTStruct(remoteHandle, context);
       childSdtItem = new Sdtgxpl_SDTItem(remoteHandle, context);
       aP0 = new Sdtgxpl_SDTItem[1] ;
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private int nReturn ;
