@@ -92,31 +92,23 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 		// data provider, which is not given the app settings.
 		if ( GXutil.strcmp(AV15ObjectType, "Query") == 0 )
 		{
-			fieldsTemp = AV31Fields;
 			// One-element arrays carry the callee's output back, and the result is read from index
 			// 0 after the call.
-			fieldsOut[0] = fieldsTemp;
+			fieldsOut[0] = AV31Fields;
 			new gxpl_substitutefieldvalues(remoteHandle, context).execute( AV19QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Fields() ,  AV32RuntimeFields ,  AV33AllowAxesOrderChange , fieldsOut) ;
-			gxpl_getdataforpivottable_main.this.fieldsTemp = fieldsOut[0];
-			AV31Fields = fieldsTemp;
-			recordsetTemp = AV20Recordset;
-			recordsetOut[0] = recordsetTemp;
+			AV31Fields = fieldsOut[0];
+			recordsetOut[0] = AV20Recordset;
 			new gxpl_getrecordsetquery(remoteHandle, context).execute( AV25UseCache ,  AV19QueryInfo ,  AV22RuntimeParameters ,  AV44AppSettings , recordsetOut) ;
-			gxpl_getdataforpivottable_main.this.recordsetTemp = recordsetOut[0];
-			AV20Recordset = recordsetTemp;
+			AV20Recordset = recordsetOut[0];
 		}
 		else
 		{
-			fieldsTemp = AV31Fields;
-			fieldsOut[0] = fieldsTemp;
+			fieldsOut[0] = AV31Fields;
 			new gxpl_substitutefieldvalues(remoteHandle, context).execute( AV30DataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Fields() ,  AV32RuntimeFields ,  AV33AllowAxesOrderChange , fieldsOut) ;
-			gxpl_getdataforpivottable_main.this.fieldsTemp = fieldsOut[0];
-			AV31Fields = fieldsTemp;
-			recordsetTemp = AV20Recordset;
-			recordsetOut[0] = recordsetTemp;
+			AV31Fields = fieldsOut[0];
+			recordsetOut[0] = AV20Recordset;
 			new gxpl_getrecordsetdataprovider(remoteHandle, context).execute( AV25UseCache ,  AV30DataproviderInfo ,  AV22RuntimeParameters , recordsetOut) ;
-			gxpl_getdataforpivottable_main.this.recordsetTemp = recordsetOut[0];
-			AV20Recordset = recordsetTemp;
+			AV20Recordset = recordsetOut[0];
 		}
 		// XML is written only when retrieval reported no error. Otherwise the XML out value stays
 		// "" and only the error is returned.
@@ -146,14 +138,12 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 					loopIndex1 = loopIndex1+1;
 				}
 			}
-			fieldsTemp = AV36RecordNumbers;
-			fieldsOut[0] = fieldsTemp;
+			fieldsOut[0] = AV36RecordNumbers;
 			// Yields 1-based row numbers in sorted order; for example [3, 1, 2] emits the rows at
 			// indexes 2, 0 and 1. Sorting sees the fields as they are before the special fields
 			// are added below.
 			new gxpl_sortrecordset(remoteHandle, context).execute( AV20Recordset ,  AV39AxesToSortBy , fieldsOut) ;
-			gxpl_getdataforpivottable_main.this.fieldsTemp = fieldsOut[0];
-			AV36RecordNumbers = fieldsTemp;
+			AV36RecordNumbers = fieldsOut[0];
 			fieldsOut[0] = AV31Fields;
 			fieldsWithGroupingOut[0] = AV40FieldsWithAnyGroupingFieldIndexes;
 			columnsWithGroupingOut[0] = AV41ColumnsWithAnyGroupingFieldIndexes;
@@ -231,12 +221,10 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 		AV9ErrDsc = "";
 		AV31Fields = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "BelviVoServices", remoteHandle);
 		AV20Recordset = new Sdtgxpl_Recordset(remoteHandle, context);
-		recordsetTemp = new Sdtgxpl_Recordset(remoteHandle, context);
 		AV29XMLWriter = new XMLWriter();
 		AV39AxesToSortBy = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "BelviVoServices", remoteHandle);
 		AV37Field = new Sdtgxpl_Field(remoteHandle, context);
 		AV36RecordNumbers = new GxObjectCollection(Integer.class, "internal", "");
-		fieldsTemp = new GxObjectCollection(Sdtgxpl_Field.class, "gxpl_Field", "BelviVoServices", remoteHandle);
 		fieldsOut = new GxObjectCollection[1] ;
 		AV40FieldsWithAnyGroupingFieldIndexes = new GxObjectCollection(Integer.class, "internal", "");
 		fieldsWithGroupingOut = new GxObjectCollection[1] ;
@@ -277,7 +265,6 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 	private GxObjectCollection AV31Fields ;
 	private GxObjectCollection AV39AxesToSortBy ;
 	private GxObjectCollection AV36RecordNumbers ;
-	private GxObjectCollection fieldsTemp ;
 	private GxObjectCollection[] fieldsOut ;
 	private GxObjectCollection AV40FieldsWithAnyGroupingFieldIndexes ;
 	private GxObjectCollection[] fieldsWithGroupingOut ;
@@ -287,7 +274,6 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 	private Sdtgxpl_DataproviderInfo AV30DataproviderInfo ;
 	private Sdtgxpl_QueryInfo AV19QueryInfo ;
 	private Sdtgxpl_Recordset AV20Recordset ;
-	private Sdtgxpl_Recordset recordsetTemp ;
 	private Sdtgxpl_Recordset[] recordsetOut ;
 	private Sdtgxpl_Row AV21Row ;
 	private Sdtgxpl_Row[] rowOut ;

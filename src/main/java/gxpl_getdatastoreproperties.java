@@ -59,11 +59,9 @@ public final  class gxpl_getdatastoreproperties extends GXProcedure
 		{
 			AV11Datastore = AV8QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Connectioninfo().getgxTv_Sdtgxpl_ConnectionInfo_Datastore();
 		}
-		dbmsTemp = AV10DBMS;
-		dbmsOut[0] = dbmsTemp;
+		dbmsOut[0] = AV10DBMS;
 		new gxpl_getdbms(remoteHandle, context).execute( AV11Datastore , dbmsOut) ;
-		gxpl_getdatastoreproperties.this.dbmsTemp = dbmsOut[0];
-		AV10DBMS = dbmsTemp;
+		AV10DBMS = dbmsOut[0];
 		// The config lookup uses the same resolved datastore name as the DBMS lookup.
 		AV9DB2iSeriesDateDatatype = AV12Config.getdb2iseriesdatedatatype(AV11Datastore);
 		cleanup();
@@ -86,7 +84,6 @@ public final  class gxpl_getdatastoreproperties extends GXProcedure
 		AV10DBMS = "";
 		AV9DB2iSeriesDateDatatype = "";
 		AV11Datastore = "";
-		dbmsTemp = "";
 		dbmsOut = new String[1] ;
 		AV12Config = new Sdtgxpl_Config(remoteHandle, context);
 		Gx_err = 0;
@@ -95,7 +92,6 @@ public final  class gxpl_getdatastoreproperties extends GXProcedure
 	private short Gx_err ;
 	private String AV9DB2iSeriesDateDatatype ;
 	private String AV11Datastore ;
-	private String dbmsTemp ;
 	private String[] dbmsOut ;
 	private String AV10DBMS ;
 	private Sdtgxpl_Config AV12Config ;

@@ -77,33 +77,27 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
          // becomes the "NotAssigned" message text returned by gxpl_getmessage.
          if ( ( GXutil.strcmp(AV15ObjectName, "") ) == 0 )
          {
-            tmpText = AV11ErrDsc ;
-            tmpTextArray[0] = tmpText ;
+            tmpTextArray[0] = AV11ErrDsc ;
             new gxpl_getmessage(remoteHandle, context).execute( "NotAssigned", tmpTextArray) ;
-            tmpText = tmpTextArray[0] ;
-            AV11ErrDsc = tmpText ;
+            AV11ErrDsc = tmpTextArray[0] ;
             AV9Continue = false ;
          }
          else
          {
-            tmpFound = AV13Found ;
             tmpObjectInfoArray[0] = AV14ObjectInfo ;
-            tmpFoundArray[0] = tmpFound ;
-            // The found flag passes through tmpFound and its array slot so the lookup can write
-            // its result back to AV13Found.
+            tmpFoundArray[0] = AV13Found ;
+            // The found flag passes through its array slot so the lookup can write its result
+            // back to AV13Found.
             new gxpl_getobjectinfo(remoteHandle, context).execute( AV16PostInfo.getgxTv_Sdtgxpl_DefaultOutputPostInfo_Applicationnamespace(), AV8BasePath, AV15ObjectName, tmpObjectInfoArray, tmpFoundArray) ;
             AV14ObjectInfo = tmpObjectInfoArray[0] ;
-            tmpFound = tmpFoundArray[0] ;
-            AV13Found = tmpFound ;
+            AV13Found = tmpFoundArray[0] ;
             // A name was given but the lookup did not find the object, so the description becomes
             // the "NotFound" message.
             if ( ! AV13Found )
             {
-               tmpText = AV11ErrDsc ;
-               tmpTextArray[0] = tmpText ;
+               tmpTextArray[0] = AV11ErrDsc ;
                new gxpl_getmessage(remoteHandle, context).execute( "NotFound", tmpTextArray) ;
-               tmpText = tmpTextArray[0] ;
-               AV11ErrDsc = tmpText ;
+               AV11ErrDsc = tmpTextArray[0] ;
                AV9Continue = false ;
             }
             else
@@ -116,11 +110,9 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
       // initialize, and the id becomes -1.
       if ( AV9Continue )
       {
-         tmpText = AV10DefaultOutput ;
-         tmpTextArray[0] = tmpText ;
+         tmpTextArray[0] = AV10DefaultOutput ;
          new gxpl_getdefaultoutput_main(remoteHandle, context).execute( AV14ObjectInfo, tmpTextArray) ;
-         tmpText = tmpTextArray[0] ;
-         AV10DefaultOutput = tmpText ;
+         AV10DefaultOutput = tmpTextArray[0] ;
       }
       else
       {
@@ -152,7 +144,6 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
       AV14ObjectInfo = new Sdtgxpl_ObjectInfo(remoteHandle, context);
       tmpObjectInfoArray = new Sdtgxpl_ObjectInfo [1];
       tmpFoundArray = new boolean [1];
-      tmpText = "" ;
       tmpTextArray = new String [1];
       Gx_err = 0 ;
    }
@@ -163,11 +154,9 @@ public final  class gxpl_getdefaultoutput_logic extends GXProcedure
    private String AV10DefaultOutput ;
    private String AV11ErrDsc ;
    private String AV15ObjectName ;
-   private String tmpText ;
    private String[] tmpTextArray ;
    private boolean AV9Continue ;
    private boolean AV13Found ;
-   private boolean tmpFound ;
    private boolean[] tmpFoundArray ;
    private String[] outDefaultOutput ;
    private short[] outErrId ;

@@ -64,11 +64,9 @@ public final  class gxpl_processbindparameters extends GXProcedure
 	{
 		/* Sorts the bind parameters in the order they appear in the SQL sentence when the generator */
 		/* is Java or Ruby, or the DBMS is MySQL, Informix or DB2; otherwise they are kept as given. */
-		GXt_char1 = AV22Generator;
-		GXv_char2[0] = GXt_char1;
+		GXv_char2[0] = AV22Generator;
 		new gxpl_getgenerator(remoteHandle, context).execute( GXv_char2) ;
-		gxpl_processbindparameters.this.GXt_char1 = GXv_char2[0];
-		AV22Generator = GXt_char1;
+		AV22Generator = GXv_char2[0];
 		// Only these generators and DBMSs get reordering; for any other combination the parameters
 		// are returned exactly as given.
 		if ( ( GXutil.strcmp(AV22Generator, "Java") == 0 ) || ( GXutil.strcmp(AV22Generator, "Ruby") == 0 ) || ( GXutil.strcmp(AV10DBMS, "MySQL") == 0 ) || ( GXutil.strcmp(AV10DBMS, "Informix") == 0 ) || ( GXutil.strcmp(AV10DBMS, "DB2iSeries") == 0 ) || ( GXutil.strcmp(AV10DBMS, "DB2UDB") == 0 ) )
@@ -156,7 +154,6 @@ public final  class gxpl_processbindparameters extends GXProcedure
 	{
 		AV21ProcessedBindParameters = new GxObjectCollection(Sdtgxpl_Parameter.class, "gxpl_Parameter", "BelviVoServices", remoteHandle);
 		AV22Generator = "";
-		GXt_char1 = "";
 		GXv_char2 = new String [1] ;
 		AV12KeyValuePairList = new GxObjectCollection(Sdtgxpl_KeyValuePair.class, "gxpl_KeyValuePair", "BelviVoServices", remoteHandle);
 		AV8BindParameter = new Sdtgxpl_Parameter(remoteHandle, context);
@@ -174,7 +171,6 @@ public final  class gxpl_processbindparameters extends GXProcedure
 	private String AV10DBMS ;
 	private String AV16SQLSentence ;
 	private String AV22Generator ;
-	private String GXt_char1 ;
 	private String[] GXv_char2 ;
 	private String AV13ParName ;
 	private boolean AV15Sorted ;

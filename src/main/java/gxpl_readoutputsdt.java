@@ -66,11 +66,9 @@ public final  class gxpl_readoutputsdt extends GXProcedure
 			// Positions are consecutive and 1-based in reading order: the third field read gets
 			// position 3.
 			AV10LastPosition = AV10LastPosition+1;
-			GXt_Sdtgxpl_Field2 = AV8Field;
-			GXv_Sdtgxpl_Field3[0] = GXt_Sdtgxpl_Field2;
+			GXv_Sdtgxpl_Field3[0] = AV8Field;
 			new gxpl_makefield(remoteHandle, context).execute( AV12xmlField.getgxTv_Sdtgxpl_xmlField_Name(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Description(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Type(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), AV12xmlField.getgxTv_Sdtgxpl_xmlField_Picture(), AV10LastPosition, GXv_Sdtgxpl_Field3) ;
-			gxpl_readoutputsdt.this.GXt_Sdtgxpl_Field2 = GXv_Sdtgxpl_Field3[0];
-			AV8Field = GXt_Sdtgxpl_Field2;
+			AV8Field = GXv_Sdtgxpl_Field3[0];
 			// The output is a collection created in initialize, so fields are never appended to a
 			// list the caller already holds.
 			AV9Fields.add(AV8Field, 0);
@@ -100,7 +98,6 @@ public final  class gxpl_readoutputsdt extends GXProcedure
 		GXv_Sdtgxpl_SDTItem1 = new Sdtgxpl_SDTItem [1] ;
 		AV12xmlField = new Sdtgxpl_xmlField(remoteHandle, context);
 		AV8Field = new Sdtgxpl_Field(remoteHandle, context);
-		GXt_Sdtgxpl_Field2 = new Sdtgxpl_Field(remoteHandle, context);
 		GXv_Sdtgxpl_Field3 = new Sdtgxpl_Field [1] ;
 		Gx_err = 0;
 	}
@@ -115,7 +112,6 @@ public final  class gxpl_readoutputsdt extends GXProcedure
 	private GxObjectCollection AV9Fields ;
 	private GxObjectCollection AV13xmlFields ;
 	private Sdtgxpl_Field AV8Field ;
-	private Sdtgxpl_Field GXt_Sdtgxpl_Field2 ;
 	private Sdtgxpl_Field[] GXv_Sdtgxpl_Field3 ;
 	private Sdtgxpl_xmlField AV12xmlField ;
 	private Sdtgxpl_SDTItem AV15SDTItem ;
