@@ -63,10 +63,10 @@ public final  class agxpl_getdefaultoutput_logicinterface extends GXProcedure
       AV11PostInfo.setgxTv_Sdtgxpl_DefaultOutputPostInfo_Applicationnamespace( AV8ApplicationNamespace );
       AV11PostInfo.setgxTv_Sdtgxpl_DefaultOutputPostInfo_Objectinfo( AV9ObjectInfo );
       AV11PostInfo.setgxTv_Sdtgxpl_DefaultOutputPostInfo_Objectname( AV10ObjectName );
-      new gxpl_makebasepath(remoteHandle, context).execute( AV12Config.getwebapppath(), AV12Config.getstaticcontentfolder(), GXv_char1) ;
-      AV13BasePath = GXv_char1[0] ;
-      new gxpl_getdefaultoutput_logic(remoteHandle, context).execute( AV11PostInfo, AV13BasePath, aP3, GXv_int2, aP5) ;
-      aP4[0] = GXv_int2[0] ;
+      new gxpl_makebasepath(remoteHandle, context).execute( AV12Config.getwebapppath(), AV12Config.getstaticcontentfolder(), basePathOut) ;
+      AV13BasePath = basePathOut[0] ;
+      new gxpl_getdefaultoutput_logic(remoteHandle, context).execute( AV11PostInfo, AV13BasePath, aP3, errIdOut, aP5) ;
+      aP4[0] = errIdOut[0] ;
       cleanup();
    }
 
@@ -85,18 +85,18 @@ public final  class agxpl_getdefaultoutput_logicinterface extends GXProcedure
       AV11PostInfo = new Sdtgxpl_DefaultOutputPostInfo(remoteHandle, context);
       AV12Config = new Sdtgxpl_Config(remoteHandle, context);
       AV13BasePath = "" ;
-      GXv_char1 = new String[1] ;
-      GXv_int2 = new short[1] ;
+      basePathOut = new String[1] ;
+      errIdOut = new short[1] ;
       Gx_err = 0 ;
    }
 
    private short Gx_err ;
-   private short[] GXv_int2 ;
+   private short[] errIdOut ;
    private int[] aP4 ;
    private String AV8ApplicationNamespace ;
    private String AV10ObjectName ;
    private String AV13BasePath ;
-   private String[] GXv_char1 ;
+   private String[] basePathOut ;
    private String[] aP3 ;
    private String[] aP5 ;
    private Sdtgxpl_ObjectInfo AV9ObjectInfo ;

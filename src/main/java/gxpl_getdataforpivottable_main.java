@@ -127,15 +127,15 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 			}
 			else
 			{
-				loopIndex1 = 1;
-				while ( (loopIndex1 <= AV31Fields.size()) )
+				fieldIndex = 1;
+				while ( (fieldIndex <= AV31Fields.size()) )
 				{
-					AV37Field = (Sdtgxpl_Field)AV31Fields.elementAt(-1+loopIndex1);
+					AV37Field = (Sdtgxpl_Field)AV31Fields.elementAt(-1+fieldIndex);
 					if ( GXutil.strcmp(AV37Field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Field_Axis_Type(), "Data") != 0 )
 					{
 						AV39AxesToSortBy.add(AV37Field, 0);
 					}
-					loopIndex1 = loopIndex1+1;
+					fieldIndex = fieldIndex+1;
 				}
 			}
 			fieldsOut[0] = AV36RecordNumbers;
@@ -161,10 +161,10 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 				new gxpl_updaterecordsetfieldnames(remoteHandle, context).execute( AV31Fields ,  false , recordsetOut) ;
 				AV20Recordset = recordsetOut[0];
 			}
-			loopIndex2 = 1;
-			while ( (loopIndex2 <= AV36RecordNumbers.size()) )
+			recordIndex = 1;
+			while ( (recordIndex <= AV36RecordNumbers.size()) )
 			{
-				AV38RecordNumber = ((Number) AV36RecordNumbers.elementAt(-1+loopIndex2)).intValue();
+				AV38RecordNumber = ((Number) AV36RecordNumbers.elementAt(-1+recordIndex)).intValue();
 				AV21Row = (Sdtgxpl_Row)AV20Recordset.getgxTv_Sdtgxpl_Recordset_Rows().elementAt(-1+AV38RecordNumber);
 				rowOut[0] = AV21Row;
 				// Special fields are filled row by row just before output, on each row as it is
@@ -173,12 +173,12 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 				AV21Row = rowOut[0];
 				AV29XMLWriter.writeStartElement("Record");
 				AV14FieldNumber = 0;
-				loopIndex3 = 1;
+				fieldNameIndex = 1;
 				// Field names and row columns are matched by position, so each row needs at least
 				// as many columns as there are field names.
-				while ( (loopIndex3 <= AV20Recordset.getgxTv_Sdtgxpl_Recordset_Fieldnames().size()) )
+				while ( (fieldNameIndex <= AV20Recordset.getgxTv_Sdtgxpl_Recordset_Fieldnames().size()) )
 				{
-					AV10FieldName = (String)AV20Recordset.getgxTv_Sdtgxpl_Recordset_Fieldnames().elementAt(-1+loopIndex3);
+					AV10FieldName = (String)AV20Recordset.getgxTv_Sdtgxpl_Recordset_Fieldnames().elementAt(-1+fieldNameIndex);
 					AV14FieldNumber = AV14FieldNumber+1;
 					AV45IsNull = ((Sdtgxpl_Value)AV21Row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+AV14FieldNumber)).getgxTv_Sdtgxpl_Value_Isnull();
 					// A null value produces no element at all rather than an empty one.
@@ -187,10 +187,10 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 						AV27Value = ((Sdtgxpl_Value)AV21Row.getgxTv_Sdtgxpl_Row_Columns().elementAt(-1+AV14FieldNumber)).getgxTv_Sdtgxpl_Value_Value();
 						AV29XMLWriter.writeElement(AV10FieldName, AV27Value);
 					}
-					loopIndex3 = loopIndex3+1;
+					fieldNameIndex = fieldNameIndex+1;
 				}
 				AV29XMLWriter.writeEndElement();
-				loopIndex2 = loopIndex2+1;
+				recordIndex = recordIndex+1;
 			}
 			// Closes Table, then OLAPData. The string must be taken before the writer is closed.
 			AV29XMLWriter.writeEndElement();
@@ -240,11 +240,11 @@ public final  class gxpl_getdataforpivottable_main extends GXProcedure
 	}
 
 	private short Gx_err ;
-	private int loopIndex1 ;
-	private int loopIndex2 ;
+	private int fieldIndex ;
+	private int recordIndex ;
 	private int AV38RecordNumber ;
 	private int AV14FieldNumber ;
-	private int loopIndex3 ;
+	private int fieldNameIndex ;
 	private String AV15ObjectType ;
 	private String AV35TableType ;
 	private String AV28XML ;

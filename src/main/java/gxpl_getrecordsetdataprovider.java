@@ -78,12 +78,12 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
             }
             AV16j = AV16j+1 ;
          }
-         new gxpl_makeparameter(remoteHandle, context).execute( AV14Parameter.getgxTv_Sdtgxpl_Parameter_Name(), AV14Parameter.getgxTv_Sdtgxpl_Parameter_Type(), AV15Value, GXv_Sdtgxpl_Parameter1) ;
-         AV17Parameters.add(GXv_Sdtgxpl_Parameter1[0], 0);
+         new gxpl_makeparameter(remoteHandle, context).execute( AV14Parameter.getgxTv_Sdtgxpl_Parameter_Name(), AV14Parameter.getgxTv_Sdtgxpl_Parameter_Type(), AV15Value, parameterOut) ;
+         AV17Parameters.add(parameterOut[0], 0);
          AV13i = AV13i+1 ;
       }
-      new gxpl_recordsetdataproviderkey(remoteHandle, context).execute( AV12ClassName, AV17Parameters, GXv_char2) ;
-      AV18Key = GXv_char2[0] ;
+      new gxpl_recordsetdataproviderkey(remoteHandle, context).execute( AV12ClassName, AV17Parameters, keyOut) ;
+      AV18Key = keyOut[0] ;
       if ( AV8UseCache && gxpl_getrecordsetquery.cachedRecordsets.containsKey(AV18Key) )
       {
          AV11Recordset = gxpl_getrecordsetquery.copy(gxpl_getrecordsetquery.cachedRecordsets.get(AV18Key)) ;
@@ -293,8 +293,8 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
       AV15Value = "" ;
       AV17Parameters = new GxObjectCollection(Sdtgxpl_Parameter.class, "gxpl_Parameter", "BelviVoServices", remoteHandle);
       AV18Key = "" ;
-      GXv_Sdtgxpl_Parameter1 = new Sdtgxpl_Parameter[1] ;
-      GXv_char2 = new String[1] ;
+      parameterOut = new Sdtgxpl_Parameter[1] ;
+      keyOut = new String[1] ;
       Gx_err = 0 ;
    }
 
@@ -305,12 +305,12 @@ public final  class gxpl_getrecordsetdataprovider extends GXProcedure
    private String AV12ClassName ;
    private String AV15Value ;
    private String AV18Key ;
-   private String[] GXv_char2 ;
+   private String[] keyOut ;
    private Sdtgxpl_Recordset[] aP3 ;
    private GxObjectCollection AV10RuntimeParameters ;
    private GxObjectCollection AV17Parameters ;
    private Sdtgxpl_DataproviderInfo AV9DataproviderInfo ;
    private Sdtgxpl_Parameter AV14Parameter ;
-   private Sdtgxpl_Parameter[] GXv_Sdtgxpl_Parameter1 ;
+   private Sdtgxpl_Parameter[] parameterOut ;
    private Sdtgxpl_Recordset AV11Recordset ;
 }

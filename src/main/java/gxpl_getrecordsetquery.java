@@ -70,12 +70,12 @@ public final  class gxpl_getrecordsetquery extends GXProcedure
       {
          AV13Datastore = AV9QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Connectioninfo().getgxTv_Sdtgxpl_ConnectionInfo_Datastore() ;
       }
-      new gxpl_getdatastoreproperties(remoteHandle, context).execute( AV9QueryInfo, GXv_char1, GXv_char2) ;
-      AV14DBMS = GXv_char1[0] ;
+      new gxpl_getdatastoreproperties(remoteHandle, context).execute( AV9QueryInfo, textOut, dateDatatypeOut) ;
+      AV14DBMS = textOut[0] ;
       AV15SQLSentence = AV9QueryInfo.getgxTv_Sdtgxpl_QueryInfo_Sqlsentence() ;
-      GXv_objcol1[0] = AV16BindParameters ;
-      new gxpl_processbindparameters(remoteHandle, context).execute( AV14DBMS, AV15SQLSentence, AV10RuntimeParameters, GXv_objcol1) ;
-      AV16BindParameters = GXv_objcol1[0] ;
+      bindParametersOut[0] = AV16BindParameters ;
+      new gxpl_processbindparameters(remoteHandle, context).execute( AV14DBMS, AV15SQLSentence, AV10RuntimeParameters, bindParametersOut) ;
+      AV16BindParameters = bindParametersOut[0] ;
       // The statement gets a "?" for each marker; the cache key gets the marker's value.
       AV17Statement = AV15SQLSentence ;
       AV18SentenceWithValues = AV15SQLSentence ;
@@ -88,8 +88,8 @@ public final  class gxpl_getrecordsetquery extends GXProcedure
          AV18SentenceWithValues = AV18SentenceWithValues.replace(AV21Marker, AV20Parameter.getgxTv_Sdtgxpl_Parameter_Value()) ;
          AV19i = AV19i+1 ;
       }
-      new gxpl_recordsetquerykey(remoteHandle, context).execute( AV13Datastore, AV18SentenceWithValues, GXv_char1) ;
-      AV22Key = GXv_char1[0] ;
+      new gxpl_recordsetquerykey(remoteHandle, context).execute( AV13Datastore, AV18SentenceWithValues, textOut) ;
+      AV22Key = textOut[0] ;
       if ( AV8UseCache && cachedRecordsets.containsKey(AV22Key) )
       {
          AV12Recordset = copy(cachedRecordsets.get(AV22Key)) ;
@@ -204,10 +204,10 @@ public final  class gxpl_getrecordsetquery extends GXProcedure
       AV12Recordset = new Sdtgxpl_Recordset(remoteHandle, context);
       AV13Datastore = "" ;
       AV14DBMS = "" ;
-      GXv_char1 = new String[1] ;
-      GXv_char2 = new String[1] ;
+      textOut = new String[1] ;
+      dateDatatypeOut = new String[1] ;
       AV16BindParameters = new GxObjectCollection(Sdtgxpl_Parameter.class, "gxpl_Parameter", "BelviVoServices", remoteHandle);
-      GXv_objcol1 = new GxObjectCollection[1] ;
+      bindParametersOut = new GxObjectCollection[1] ;
       AV22Key = "" ;
       AV23Config = new Sdtgxpl_Config(remoteHandle, context);
       Gx_err = 0 ;
@@ -226,13 +226,13 @@ public final  class gxpl_getrecordsetquery extends GXProcedure
    private String AV18SentenceWithValues ;
    private String AV21Marker ;
    private String AV22Key ;
-   private String[] GXv_char1 ;
-   private String[] GXv_char2 ;
+   private String[] textOut ;
+   private String[] dateDatatypeOut ;
    private Sdtgxpl_Recordset[] aP4 ;
    private GxObjectCollection AV10RuntimeParameters ;
    private GxObjectCollection AV11AppSettings ;
    private GxObjectCollection AV16BindParameters ;
-   private GxObjectCollection[] GXv_objcol1 ;
+   private GxObjectCollection[] bindParametersOut ;
    private Sdtgxpl_QueryInfo AV9QueryInfo ;
    private Sdtgxpl_Parameter AV20Parameter ;
    private Sdtgxpl_Recordset AV12Recordset ;

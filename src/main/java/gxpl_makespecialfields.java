@@ -58,22 +58,22 @@ public final  class gxpl_makespecialfields extends GXProcedure
 
    private void privateExecute( )
    {
-      GXv_objcol1[0] = AV10FieldsWithAnyGroupingFieldIndexes ;
-      new gxpl_getfieldswithanygroupingfieldindexes(remoteHandle, context).execute( AV8Fields, GXv_objcol1) ;
-      AV10FieldsWithAnyGroupingFieldIndexes = GXv_objcol1[0] ;
-      GXv_objcol1[0] = AV8Fields ;
-      GXv_objcol2[0] = AV11ColumnsWithAnyGroupingFieldIndexes ;
-      new gxpl_makegroupbyfields(remoteHandle, context).execute( AV10FieldsWithAnyGroupingFieldIndexes, GXv_objcol1, GXv_objcol2) ;
-      AV8Fields = GXv_objcol1[0] ;
-      AV11ColumnsWithAnyGroupingFieldIndexes = GXv_objcol2[0] ;
-      GXv_boolean3[0] = AV12QuantityFieldNeeded ;
-      new gxpl_quantityfieldneeded(remoteHandle, context).execute( AV9IsPivotTable, AV8Fields, GXv_boolean3) ;
-      AV12QuantityFieldNeeded = GXv_boolean3[0] ;
+      fieldsOut[0] = AV10FieldsWithAnyGroupingFieldIndexes ;
+      new gxpl_getfieldswithanygroupingfieldindexes(remoteHandle, context).execute( AV8Fields, fieldsOut) ;
+      AV10FieldsWithAnyGroupingFieldIndexes = fieldsOut[0] ;
+      fieldsOut[0] = AV8Fields ;
+      columnsWithGroupingOut[0] = AV11ColumnsWithAnyGroupingFieldIndexes ;
+      new gxpl_makegroupbyfields(remoteHandle, context).execute( AV10FieldsWithAnyGroupingFieldIndexes, fieldsOut, columnsWithGroupingOut) ;
+      AV8Fields = fieldsOut[0] ;
+      AV11ColumnsWithAnyGroupingFieldIndexes = columnsWithGroupingOut[0] ;
+      quantityNeededOut[0] = AV12QuantityFieldNeeded ;
+      new gxpl_quantityfieldneeded(remoteHandle, context).execute( AV9IsPivotTable, AV8Fields, quantityNeededOut) ;
+      AV12QuantityFieldNeeded = quantityNeededOut[0] ;
       if ( AV12QuantityFieldNeeded )
       {
          // Type "R" puts the field on the Data axis; it comes last, as its column does.
-         new gxpl_makefield(remoteHandle, context).execute( "Quantity", "Quantity", "R", "", "", AV8Fields.size()+1, GXv_Sdtgxpl_Field4) ;
-         AV13QuantityField = GXv_Sdtgxpl_Field4[0] ;
+         new gxpl_makefield(remoteHandle, context).execute( "Quantity", "Quantity", "R", "", "", AV8Fields.size()+1, quantityFieldOut) ;
+         AV13QuantityField = quantityFieldOut[0] ;
          AV13QuantityField.setgxTv_Sdtgxpl_Field_Isquantityfield( true );
          AV8Fields.add(AV13QuantityField, 0);
       }
@@ -99,26 +99,26 @@ public final  class gxpl_makespecialfields extends GXProcedure
       AV10FieldsWithAnyGroupingFieldIndexes = new GxObjectCollection(Integer.class, "internal", "");
       AV11ColumnsWithAnyGroupingFieldIndexes = new GxObjectCollection(Integer.class, "internal", "");
       AV12QuantityFieldNeeded = false ;
-      GXv_objcol1 = new GxObjectCollection[1] ;
-      GXv_objcol2 = new GxObjectCollection[1] ;
-      GXv_boolean3 = new boolean[1] ;
-      GXv_Sdtgxpl_Field4 = new Sdtgxpl_Field[1] ;
+      fieldsOut = new GxObjectCollection[1] ;
+      columnsWithGroupingOut = new GxObjectCollection[1] ;
+      quantityNeededOut = new boolean[1] ;
+      quantityFieldOut = new Sdtgxpl_Field[1] ;
       Gx_err = 0 ;
    }
 
    private short Gx_err ;
    private boolean AV9IsPivotTable ;
    private boolean AV12QuantityFieldNeeded ;
-   private boolean[] GXv_boolean3 ;
+   private boolean[] quantityNeededOut ;
    private boolean[] aP4 ;
    private GxObjectCollection AV8Fields ;
    private GxObjectCollection AV10FieldsWithAnyGroupingFieldIndexes ;
    private GxObjectCollection AV11ColumnsWithAnyGroupingFieldIndexes ;
-   private GxObjectCollection[] GXv_objcol1 ;
-   private GxObjectCollection[] GXv_objcol2 ;
+   private GxObjectCollection[] fieldsOut ;
+   private GxObjectCollection[] columnsWithGroupingOut ;
    private GxObjectCollection[] aP0 ;
    private GxObjectCollection[] aP2 ;
    private GxObjectCollection[] aP3 ;
    private Sdtgxpl_Field AV13QuantityField ;
-   private Sdtgxpl_Field[] GXv_Sdtgxpl_Field4 ;
+   private Sdtgxpl_Field[] quantityFieldOut ;
 }

@@ -64,9 +64,9 @@ public final  class gxpl_processbindparameters extends GXProcedure
 	{
 		/* Sorts the bind parameters in the order they appear in the SQL sentence when the generator */
 		/* is Java or Ruby, or the DBMS is MySQL, Informix or DB2; otherwise they are kept as given. */
-		GXv_char2[0] = AV22Generator;
-		new gxpl_getgenerator(remoteHandle, context).execute( GXv_char2) ;
-		AV22Generator = GXv_char2[0];
+		generatorOut[0] = AV22Generator;
+		new gxpl_getgenerator(remoteHandle, context).execute( generatorOut) ;
+		AV22Generator = generatorOut[0];
 		// Only these generators and DBMSs get reordering; for any other combination the parameters
 		// are returned exactly as given.
 		if ( ( GXutil.strcmp(AV22Generator, "Java") == 0 ) || ( GXutil.strcmp(AV22Generator, "Ruby") == 0 ) || ( GXutil.strcmp(AV10DBMS, "MySQL") == 0 ) || ( GXutil.strcmp(AV10DBMS, "Informix") == 0 ) || ( GXutil.strcmp(AV10DBMS, "DB2iSeries") == 0 ) || ( GXutil.strcmp(AV10DBMS, "DB2UDB") == 0 ) )
@@ -115,9 +115,9 @@ public final  class gxpl_processbindparameters extends GXProcedure
 			{
 				/* Sort the key-value pair collection */
 				AV18Ascending = true;
-				GXv_objcol_Sdtgxpl_KeyValuePair3[0] = AV12KeyValuePairList;
-				new gxpl_bubblesort(remoteHandle, context).execute( AV18Ascending, "C", GXv_objcol_Sdtgxpl_KeyValuePair3) ;
-				AV12KeyValuePairList = GXv_objcol_Sdtgxpl_KeyValuePair3[0];
+				keyValuePairsOut[0] = AV12KeyValuePairList;
+				new gxpl_bubblesort(remoteHandle, context).execute( AV18Ascending, "C", keyValuePairsOut) ;
+				AV12KeyValuePairList = keyValuePairsOut[0];
 			}
 			/* Construct sorted parameter collection */
 			AV21ProcessedBindParameters.clear();
@@ -154,12 +154,12 @@ public final  class gxpl_processbindparameters extends GXProcedure
 	{
 		AV21ProcessedBindParameters = new GxObjectCollection(Sdtgxpl_Parameter.class, "gxpl_Parameter", "BelviVoServices", remoteHandle);
 		AV22Generator = "";
-		GXv_char2 = new String [1] ;
+		generatorOut = new String [1] ;
 		AV12KeyValuePairList = new GxObjectCollection(Sdtgxpl_KeyValuePair.class, "gxpl_KeyValuePair", "BelviVoServices", remoteHandle);
 		AV8BindParameter = new Sdtgxpl_Parameter(remoteHandle, context);
 		AV13ParName = "";
 		AV11KeyValuePair = new Sdtgxpl_KeyValuePair(remoteHandle, context);
-		GXv_objcol_Sdtgxpl_KeyValuePair3 = new GxObjectCollection [1] ;
+		keyValuePairsOut = new GxObjectCollection [1] ;
 		Gx_err = 0;
 	}
 
@@ -171,7 +171,7 @@ public final  class gxpl_processbindparameters extends GXProcedure
 	private String AV10DBMS ;
 	private String AV16SQLSentence ;
 	private String AV22Generator ;
-	private String[] GXv_char2 ;
+	private String[] generatorOut ;
 	private String AV13ParName ;
 	private boolean AV15Sorted ;
 	private boolean AV18Ascending ;
@@ -179,7 +179,7 @@ public final  class gxpl_processbindparameters extends GXProcedure
 	private GxObjectCollection AV9BindParameters ;
 	private GxObjectCollection AV21ProcessedBindParameters ;
 	private GxObjectCollection AV12KeyValuePairList ;
-	private GxObjectCollection[] GXv_objcol_Sdtgxpl_KeyValuePair3 ;
+	private GxObjectCollection[] keyValuePairsOut ;
 	private Sdtgxpl_Parameter AV8BindParameter ;
 	private Sdtgxpl_KeyValuePair AV11KeyValuePair ;
 }

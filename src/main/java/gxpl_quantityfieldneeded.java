@@ -53,11 +53,11 @@ public final  class gxpl_quantityfieldneeded extends GXProcedure
 		if ( AV11SomeDataFieldNeeded )
 		{
 			AV10QuantityFieldNeeded = true;
-			AV14GXV1 = 1;
+			AV14i = 1;
 			// An empty field list leaves the answer true whenever a data field is needed.
-			while ( ( AV14GXV1 <= AV9Fields.size() ) )
+			while ( ( AV14i <= AV9Fields.size() ) )
 			{
-				AV8Field = (Sdtgxpl_Field)AV9Fields.elementAt(-1+AV14GXV1);
+				AV8Field = (Sdtgxpl_Field)AV9Fields.elementAt(-1+AV14i);
 				if ( ( GXutil.strcmp(AV8Field.getgxTv_Sdtgxpl_Field_Axis().getgxTv_Sdtgxpl_Field_Axis_Type(), "Data") == 0 ) )
 				{
 					AV10QuantityFieldNeeded = false;
@@ -65,7 +65,7 @@ public final  class gxpl_quantityfieldneeded extends GXProcedure
 					// scan stops there.
 					if (true) break;
 				}
-				AV14GXV1 = AV14GXV1+1;
+				AV14i = AV14i+1;
 			}
 		}
 		else
@@ -93,7 +93,7 @@ public final  class gxpl_quantityfieldneeded extends GXProcedure
 	}
 
 	private short Gx_err ;
-	private int AV14GXV1 ;
+	private int AV14i ;
 	private boolean AV11SomeDataFieldNeeded ;
 	private boolean AV10QuantityFieldNeeded ;
 	private boolean[] aP2 ;

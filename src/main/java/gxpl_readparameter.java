@@ -71,19 +71,19 @@ public final  class gxpl_readparameter extends GXProcedure
 				if ( ( GXutil.strcmp(AV16XMLReader.getName(), "Field") == 0 ) && ( AV16XMLReader.getNodeType() == AV16XMLReader.getElementType() ) )
 				{
 					AV15xmlFields.clear();
-					GXv_Sdtgxpl_SDTItem1[0] = AV17SDTItem;
-					new gxpl_xmlfieldtofields(remoteHandle, context).execute( AV16XMLReader, AV15xmlFields, GXv_Sdtgxpl_SDTItem1) ;
-					gxpl_readparameter.this.AV17SDTItem = GXv_Sdtgxpl_SDTItem1[0];
+					sdtItemOut[0] = AV17SDTItem;
+					new gxpl_xmlfieldtofields(remoteHandle, context).execute( AV16XMLReader, AV15xmlFields, sdtItemOut) ;
+					gxpl_readparameter.this.AV17SDTItem = sdtItemOut[0];
 					// Only a Field that converts to exactly one xml field can become a simple
 					// parameter; more than one means an SDT, which is reported as an error.
 					if ( ( AV15xmlFields.size() == 1 ) )
 					{
 						AV14xmlField = (Sdtgxpl_xmlField)AV15xmlFields.elementAt(0);
-						GXv_Sdtgxpl_Parameter3[0] = AV13Parameter;
-						new gxpl_makeparameter(remoteHandle, context).execute( AV11Name, AV14xmlField.getgxTv_Sdtgxpl_xmlField_Type(), AV14xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), GXv_Sdtgxpl_Parameter3) ;
+						parameterOut[0] = AV13Parameter;
+						new gxpl_makeparameter(remoteHandle, context).execute( AV11Name, AV14xmlField.getgxTv_Sdtgxpl_xmlField_Type(), AV14xmlField.getgxTv_Sdtgxpl_xmlField_Defvalue(), parameterOut) ;
 						// If several Field elements are present, the last single-field one
 						// determines the returned parameter.
-						AV13Parameter = GXv_Sdtgxpl_Parameter3[0];
+						AV13Parameter = parameterOut[0];
 					}
 					else
 					{
@@ -120,9 +120,9 @@ public final  class gxpl_readparameter extends GXProcedure
 		AV11Name = "";
 		AV15xmlFields = new GxObjectCollection(Sdtgxpl_xmlField.class, "gxpl_xmlField", "BelviVoServices", remoteHandle);
 		AV17SDTItem = new Sdtgxpl_SDTItem(remoteHandle, context);
-		GXv_Sdtgxpl_SDTItem1 = new Sdtgxpl_SDTItem [1] ;
+		sdtItemOut = new Sdtgxpl_SDTItem [1] ;
 		AV14xmlField = new Sdtgxpl_xmlField(remoteHandle, context);
-		GXv_Sdtgxpl_Parameter3 = new Sdtgxpl_Parameter [1] ;
+		parameterOut = new Sdtgxpl_Parameter [1] ;
 		Gx_err = 0;
 	}
 
@@ -137,8 +137,8 @@ public final  class gxpl_readparameter extends GXProcedure
 	private XMLReader AV16XMLReader ;
 	private GxObjectCollection AV15xmlFields ;
 	private Sdtgxpl_Parameter AV13Parameter ;
-	private Sdtgxpl_Parameter[] GXv_Sdtgxpl_Parameter3 ;
+	private Sdtgxpl_Parameter[] parameterOut ;
 	private Sdtgxpl_xmlField AV14xmlField ;
 	private Sdtgxpl_SDTItem AV17SDTItem ;
-	private Sdtgxpl_SDTItem[] GXv_Sdtgxpl_SDTItem1 ;
+	private Sdtgxpl_SDTItem[] sdtItemOut ;
 }

@@ -1,7 +1,7 @@
 /*
  * Turns an error code and description into a trace message and hands it to gxpl_writetrace to
- * append. The caller's trace enters through aP5[0] and is copied into the scratch array GXv_char1
- * for the nested call. The result is copied back into the trace field, and cleanup then stores it
+ * append. The caller's trace enters through aP5[0] and is copied into the scratch array traceOut for
+ * the nested call. The result is copied back into the trace field, and cleanup then stores it
  * in aP5[0]. The message is built even when doTrace is false; whether anything is appended is
  * decided only inside gxpl_writetrace.
  */
@@ -76,13 +76,13 @@ public final class gxpl_writetraceerror extends GXProcedure
       // So text "Load failed", errId 42 and errDsc "timeout" give "Load failed ErrId = 42 ErrDsc =
       // timeout".
       message = text + " ErrId = " + GXutil.trim( GXutil.str( errId, 10, 0)) + " ErrDsc = " + errDsc;
-      // GXv_char1 is created in initialize, so it exists here; it carries the current trace into
-      // the nested call and holds that call's result afterwards.
-      GXv_char1[0] = trace;
-      new gxpl_writetrace(remoteHandle, context).execute( doTrace, message, pgmTracedName, GXv_char1) ;
+      // traceOut is created in initialize, so it exists here; it carries the current trace into the
+      // nested call and holds that call's result afterwards.
+      traceOut[0] = trace;
+      new gxpl_writetrace(remoteHandle, context).execute( doTrace, message, pgmTracedName, traceOut) ;
       // Without this copy-back the appended entry would be lost, because cleanup publishes the
       // field, not the scratch array.
-      gxpl_writetraceerror.this.trace = GXv_char1[0];
+      gxpl_writetraceerror.this.trace = traceOut[0];
       cleanup();
    }
 
@@ -100,7 +100,7 @@ public final class gxpl_writetraceerror extends GXProcedure
    public void initialize( )
    {
       message = "" ;
-      GXv_char1 = new String[1] ;
+      traceOut = new String[1] ;
       Gx_err = 0 ;
    }
 
@@ -111,7 +111,7 @@ public final class gxpl_writetraceerror extends GXProcedure
    private String pgmTracedName ;
    private String trace ;
    private String message ;
-   private String[] GXv_char1 ;
+   private String[] traceOut ;
    private boolean doTrace ;
    private String[] aP5 ;
 }

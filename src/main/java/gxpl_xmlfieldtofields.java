@@ -74,15 +74,15 @@ public final class gxpl_xmlfieldtofields extends GXProcedure
          nReturn = xmlReader.read();
          if ( ( GXutil.strcmp(xmlReader.getName(), "Properties") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getElementType() ) )
          {
-            // aP3 to aP5 carry the current values into gxpl_datatypeinfo and its results back out;
-            // that call also reads from the shared reader.
-            aP3[0] = gxType;
-            aP4[0] = defValue;
-            aP5[0] = picture;
-            new gxpl_datatypeinfo(remoteHandle, context).execute( xmlReader, aP3, aP4, aP5) ;
-            gxpl_xmlfieldtofields.this.gxType = aP3[0];
-            gxpl_xmlfieldtofields.this.defValue = aP4[0];
-            gxpl_xmlfieldtofields.this.picture = aP5[0];
+            // gxTypeOut, defValueOut and pictureOut carry the current values into gxpl_datatypeinfo
+            // and its results back out; that call also reads from the shared reader.
+            gxTypeOut[0] = gxType;
+            defValueOut[0] = defValue;
+            pictureOut[0] = picture;
+            new gxpl_datatypeinfo(remoteHandle, context).execute( xmlReader, gxTypeOut, defValueOut, pictureOut) ;
+            gxpl_xmlfieldtofields.this.gxType = gxTypeOut[0];
+            gxpl_xmlfieldtofields.this.defValue = defValueOut[0];
+            gxpl_xmlfieldtofields.this.picture = pictureOut[0];
             xmlField = new Sdtgxpl_xmlField(remoteHandle, context);
             xmlField.setgxTv_Sdtgxpl_xmlField_Name( name );
             xmlField.setgxTv_Sdtgxpl_xmlField_Description( description );
@@ -119,11 +119,12 @@ public final class gxpl_xmlfieldtofields extends GXProcedure
                   nReturn = xmlReader.read();
                   if ( ( GXutil.strcmp(xmlReader.getName(), "Field") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getElementType() ) )
                   {
-                     aP0[0] = childSdtItem;
+                     childSdtItemOut[0] = childSdtItem;
                      // The same reader and fields collection are passed down. The child overwrites
-                     // aP0[0] in its cleanup, and the value is then copied into childSdtItem.
-                     new gxpl_xmlfieldtofields(remoteHandle, context).execute( xmlReader, fields, aP0) ;
-                     gxpl_xmlfieldtofields.this.childSdtItem = aP0[0];
+                     // childSdtItemOut[0] in its cleanup, and the value is then copied into
+                     // childSdtItem.
+                     new gxpl_xmlfieldtofields(remoteHandle, context).execute( xmlReader, fields, childSdtItemOut) ;
+                     gxpl_xmlfieldtofields.this.childSdtItem = childSdtItemOut[0];
                      childSdtStruct.getgxTv_Sdtgxpl_SDTStruct_Items().add(childSdtItem, 0);
                   }
                   else if ( ( ( GXutil.strcmp(xmlReader.getName(), "Fields") == 0 ) && ( xmlReader.getNodeType() == xmlReader.getEndTagType() ) ) || ( nReturn == 0 ) )
@@ -167,15 +168,15 @@ public final class gxpl_xmlfieldtofields extends GXProcedure
       name = "" ;
       description = "" ;
       gxType = "" ;
-      aP3 = new String[1] ;
+      gxTypeOut = new String[1] ;
       defValue = "" ;
-      aP4 = new String[1] ;
+      defValueOut = new String[1] ;
       picture = "" ;
-      aP5 = new String[1] ;
+      pictureOut = new String[1] ;
       xmlField = new Sdtgxpl_xmlField(remoteHandle, context);
       childSdtStruct = new Sdtgxpl_SDTStruct(remoteHandle, context);
       childSdtItem = new Sdtgxpl_SDTItem(remoteHandle, context);
-      aP0 = new Sdtgxpl_SDTItem[1] ;
+      childSdtItemOut = new Sdtgxpl_SDTItem[1] ;
       Gx_err = 0 ;
    }
 
@@ -196,8 +197,8 @@ public final class gxpl_xmlfieldtofields extends GXProcedure
    private Sdtgxpl_SDTItem childSdtItem ;
    private Sdtgxpl_SDTStruct childSdtStruct ;
    private Sdtgxpl_xmlField xmlField ;
-   private String[] aP3 ;
-   private String[] aP4 ;
-   private String[] aP5 ;
-   private Sdtgxpl_SDTItem[] aP0 ;
+   private String[] gxTypeOut ;
+   private String[] defValueOut ;
+   private String[] pictureOut ;
+   private Sdtgxpl_SDTItem[] childSdtItemOut ;
 }
