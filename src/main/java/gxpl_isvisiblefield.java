@@ -19,20 +19,20 @@ public final  class gxpl_isvisiblefield extends GXProcedure
       super( remoteHandle , context, "");
    }
 
-   public boolean executeUdp( Sdtgxpl_Field aP2_Field )
+   public boolean executeUdp( Sdtgxpl_Field aP0_Field )
    {
-      gxpl_isvisiblefield.this.AV8Field = aP2_Field;
+      gxpl_isvisiblefield.this.AV8Field = aP0_Field;
       gxpl_isvisiblefield.this.isVisibleOut = new boolean[] {false};
       initialize();
       privateExecute();
       return isVisibleOut[0] ;
    }
 
-   public void execute( Sdtgxpl_Field aP2_Field ,
-                        boolean[] aP3_isVisible )
+   public void execute( Sdtgxpl_Field aP0_Field ,
+                        boolean[] aP1_isVisible )
    {
-      gxpl_isvisiblefield.this.AV8Field = aP2_Field;
-      gxpl_isvisiblefield.this.isVisibleOut = aP3_isVisible;
+      gxpl_isvisiblefield.this.AV8Field = aP0_Field;
+      gxpl_isvisiblefield.this.isVisibleOut = aP1_isVisible;
       initialize();
       privateExecute();
    }

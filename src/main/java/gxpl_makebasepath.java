@@ -20,24 +20,24 @@ public final  class gxpl_makebasepath extends GXProcedure
       super( remoteHandle , context, "");
    }
 
-   public String executeUdp( String aP2_WebAppPath ,
-                             String aP3_StaticContentFolder )
+   public String executeUdp( String aP0_WebAppPath ,
+                             String aP1_StaticContentFolder )
    {
-      gxpl_makebasepath.this.AV8WebAppPath = aP2_WebAppPath;
-      gxpl_makebasepath.this.AV9StaticContentFolder = aP3_StaticContentFolder;
+      gxpl_makebasepath.this.AV8WebAppPath = aP0_WebAppPath;
+      gxpl_makebasepath.this.AV9StaticContentFolder = aP1_StaticContentFolder;
       gxpl_makebasepath.this.basePathOut = new String[] {""};
       initialize();
       privateExecute();
       return basePathOut[0] ;
    }
 
-   public void execute( String aP2_WebAppPath ,
-                        String aP3_StaticContentFolder ,
-                        String[] aP4_BasePath )
+   public void execute( String aP0_WebAppPath ,
+                        String aP1_StaticContentFolder ,
+                        String[] aP2_BasePath )
    {
-      gxpl_makebasepath.this.AV8WebAppPath = aP2_WebAppPath;
-      gxpl_makebasepath.this.AV9StaticContentFolder = aP3_StaticContentFolder;
-      gxpl_makebasepath.this.basePathOut = aP4_BasePath;
+      gxpl_makebasepath.this.AV8WebAppPath = aP0_WebAppPath;
+      gxpl_makebasepath.this.AV9StaticContentFolder = aP1_StaticContentFolder;
+      gxpl_makebasepath.this.basePathOut = aP2_BasePath;
       initialize();
       privateExecute();
    }

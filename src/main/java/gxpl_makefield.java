@@ -20,40 +20,40 @@ public final  class gxpl_makefield extends GXProcedure
       super( remoteHandle , context, "");
    }
 
-   public Sdtgxpl_Field executeUdp( String aP2_Name ,
-                                    String aP3_Caption ,
-                                    String aP4_GXType ,
-                                    String aP5_DefValue ,
-                                    String aP6_Picture ,
-                                    int aP7_Position )
+   public Sdtgxpl_Field executeUdp( String aP0_Name ,
+                                    String aP1_Caption ,
+                                    String aP2_GXType ,
+                                    String aP3_DefValue ,
+                                    String aP4_Picture ,
+                                    int aP5_Position )
    {
-      gxpl_makefield.this.AV13Name = aP2_Name;
-      gxpl_makefield.this.AV14Caption = aP3_Caption;
-      gxpl_makefield.this.AV8GXType = aP4_GXType;
-      gxpl_makefield.this.AV10DefValue = aP5_DefValue;
-      gxpl_makefield.this.AV9Picture = aP6_Picture;
-      gxpl_makefield.this.AV12Position = aP7_Position;
+      gxpl_makefield.this.AV13Name = aP0_Name;
+      gxpl_makefield.this.AV14Caption = aP1_Caption;
+      gxpl_makefield.this.AV8GXType = aP2_GXType;
+      gxpl_makefield.this.AV10DefValue = aP3_DefValue;
+      gxpl_makefield.this.AV9Picture = aP4_Picture;
+      gxpl_makefield.this.AV12Position = aP5_Position;
       gxpl_makefield.this.fieldOut = new Sdtgxpl_Field[] {new Sdtgxpl_Field()};
       initialize();
       privateExecute();
       return fieldOut[0] ;
    }
 
-   public void execute( String aP2_Name ,
-                        String aP3_Caption ,
-                        String aP4_GXType ,
-                        String aP5_DefValue ,
-                        String aP6_Picture ,
-                        int aP7_Position ,
-                        Sdtgxpl_Field[] aP8_Field )
+   public void execute( String aP0_Name ,
+                        String aP1_Caption ,
+                        String aP2_GXType ,
+                        String aP3_DefValue ,
+                        String aP4_Picture ,
+                        int aP5_Position ,
+                        Sdtgxpl_Field[] aP6_Field )
    {
-      gxpl_makefield.this.AV13Name = aP2_Name;
-      gxpl_makefield.this.AV14Caption = aP3_Caption;
-      gxpl_makefield.this.AV8GXType = aP4_GXType;
-      gxpl_makefield.this.AV10DefValue = aP5_DefValue;
-      gxpl_makefield.this.AV9Picture = aP6_Picture;
-      gxpl_makefield.this.AV12Position = aP7_Position;
-      gxpl_makefield.this.fieldOut = aP8_Field;
+      gxpl_makefield.this.AV13Name = aP0_Name;
+      gxpl_makefield.this.AV14Caption = aP1_Caption;
+      gxpl_makefield.this.AV8GXType = aP2_GXType;
+      gxpl_makefield.this.AV10DefValue = aP3_DefValue;
+      gxpl_makefield.this.AV9Picture = aP4_Picture;
+      gxpl_makefield.this.AV12Position = aP5_Position;
+      gxpl_makefield.this.fieldOut = aP6_Field;
       initialize();
       privateExecute();
    }

@@ -22,27 +22,27 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
       super( remoteHandle , context, "");
    }
 
-   public GxObjectCollection executeUdp( GxObjectCollection aP2_FieldIndexes ,
-                                         GxObjectCollection[] aP3_Fields )
+   public GxObjectCollection executeUdp( GxObjectCollection aP0_FieldIndexes ,
+                                         GxObjectCollection[] aP1_Fields )
    {
-      gxpl_makegroupbyfields.this.AV10FieldIndexes = aP2_FieldIndexes;
+      gxpl_makegroupbyfields.this.AV10FieldIndexes = aP0_FieldIndexes;
       // The caller's collection is changed in place by the insertions.
-      gxpl_makegroupbyfields.this.AV11Fields = aP3_Fields[0];
-      this.aP3 = aP3_Fields;
+      gxpl_makegroupbyfields.this.AV11Fields = aP1_Fields[0];
+      this.aP1 = aP1_Fields;
       gxpl_makegroupbyfields.this.columnIndexesOut = new GxObjectCollection[] {new GxObjectCollection()};
       initialize();
       privateExecute();
       return columnIndexesOut[0] ;
    }
 
-   public void execute( GxObjectCollection aP2_FieldIndexes ,
-                        GxObjectCollection[] aP3_Fields ,
-                        GxObjectCollection[] aP4_ColumnIndexes )
+   public void execute( GxObjectCollection aP0_FieldIndexes ,
+                        GxObjectCollection[] aP1_Fields ,
+                        GxObjectCollection[] aP2_ColumnIndexes )
    {
-      gxpl_makegroupbyfields.this.AV10FieldIndexes = aP2_FieldIndexes;
-      gxpl_makegroupbyfields.this.AV11Fields = aP3_Fields[0];
-      this.aP3 = aP3_Fields;
-      gxpl_makegroupbyfields.this.columnIndexesOut = aP4_ColumnIndexes;
+      gxpl_makegroupbyfields.this.AV10FieldIndexes = aP0_FieldIndexes;
+      gxpl_makegroupbyfields.this.AV11Fields = aP1_Fields[0];
+      this.aP1 = aP1_Fields;
+      gxpl_makegroupbyfields.this.columnIndexesOut = aP2_ColumnIndexes;
       initialize();
       privateExecute();
    }
@@ -53,22 +53,22 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
       // Offset counts the fields inserted so far in this call. It only grows, so it maps original
       // positions to current ones and keeps name suffixes unique.
       AV14Offset = 0 ;
-      AV18GXV1 = 1 ;
-      while ( AV18GXV1 <= AV10FieldIndexes.size() )
+      AV18i = 1 ;
+      while ( AV18i <= AV10FieldIndexes.size() )
       {
          // Indexes are 1-based positions in the original list and must be ascending. The offset
          // counts only insertions made ahead of the looked-up field when earlier indexes are
          // smaller.
-         AV9FieldIndex = ((Number) AV10FieldIndexes.elementAt(-1+AV18GXV1)).intValue() ;
+         AV9FieldIndex = ((Number) AV10FieldIndexes.elementAt(-1+AV18i)).intValue() ;
          // elementAt is 0-based, hence the -1.
          AV8Field = (Sdtgxpl_Field)(AV11Fields.elementAt(-1+AV9FieldIndex+AV14Offset));
          if ( AV8Field.getgxTv_Sdtgxpl_Field_Grouping().getgxTv_Sdtgxpl_Field_Grouping_Groupbyyear() )
          {
-            // Incremented before S1133, which uses the new value both for the insert position and
-            // for the "_n" suffix.
+            // Incremented before addGroupByField, which uses the new value both for the insert
+            // position and for the "_n" suffix.
             AV14Offset = AV14Offset+1 ;
             AV12GroupByType = "Year" ;
-            S1133();
+            addGroupByField();
             if (returnInSub)
             {
                returnInSub = true;
@@ -80,7 +80,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          {
             AV14Offset = AV14Offset+1 ;
             AV12GroupByType = "Semester" ;
-            S1133();
+            addGroupByField();
             if (returnInSub)
             {
                returnInSub = true;
@@ -92,7 +92,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          {
             AV14Offset = AV14Offset+1 ;
             AV12GroupByType = "Quarter" ;
-            S1133();
+            addGroupByField();
             if (returnInSub)
             {
                returnInSub = true;
@@ -104,7 +104,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          {
             AV14Offset = AV14Offset+1 ;
             AV12GroupByType = "Month" ;
-            S1133();
+            addGroupByField();
             if (returnInSub)
             {
                returnInSub = true;
@@ -116,7 +116,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          {
             AV14Offset = AV14Offset+1 ;
             AV12GroupByType = "DayOfWeek" ;
-            S1133();
+            addGroupByField();
             if (returnInSub)
             {
                returnInSub = true;
@@ -127,7 +127,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
          // Records the listed field's 1-based position after all of its insertions. An add index
          // of 0 appends.
          AV15ColumnIndexes.add(AV9FieldIndex+AV14Offset, 0);
-         AV18GXV1 = AV18GXV1+1 ;
+         AV18i = AV18i+1 ;
       }
       cleanup();
    }
@@ -136,7 +136,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
     * Inserts at 1-based position index+offset-1, the original field's current slot. This pushes
     * the original field down one, so derived fields stay ahead of it in Year-to-DayOfWeek order.
     */
-   public void S1133( )
+   public void addGroupByField( )
    {
       /* Builds a grouping field derived from AV8Field and inserts it into AV11Fields */
       AV13NewField = new Sdtgxpl_Field(remoteHandle, context);
@@ -191,7 +191,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
       AV13NewField.setgxTv_Sdtgxpl_Field_Subtotals( AV8Field.getgxTv_Sdtgxpl_Field_Subtotals() );
       AV13NewField.setgxTv_Sdtgxpl_Field_Isclientsideformula( false );
       // The order is set before the field is inserted into the list.
-      S121();
+      setGroupByFieldOrder();
       if (returnInSub) return;
       AV11Fields.add(AV13NewField, AV9FieldIndex+AV14Offset-1);
    }
@@ -200,7 +200,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
     * Year, Semester and Quarter keep "None". Month and DayOfWeek get a custom order of localized
     * names.
     */
-   public void S121( )
+   public void setGroupByFieldOrder( )
    {
       /* Sets the sort order of the new grouping field; months and weekdays get a custom order */
       if ( ( GXutil.strcmp(AV12GroupByType, "Year") == 0 ) || ( GXutil.strcmp(AV12GroupByType, "Semester") == 0 ) || ( GXutil.strcmp(AV12GroupByType, "Quarter") == 0 ) )
@@ -241,7 +241,7 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
    protected void cleanup( )
    {
       // This is the same collection the caller passed in slot 0, already changed in place.
-      this.aP3[0] = gxpl_makegroupbyfields.this.AV11Fields;
+      this.aP1[0] = gxpl_makegroupbyfields.this.AV11Fields;
       this.columnIndexesOut[0] = gxpl_makegroupbyfields.this.AV15ColumnIndexes;
       CloseOpenCursors();
       exitApplication();
@@ -262,12 +262,12 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
 
    private short Gx_err ;
    private int AV14Offset ;
-   private int AV18GXV1 ;
+   private int AV18i ;
    private int AV9FieldIndex ;
    private String AV12GroupByType ;
    private boolean returnInSub ;
    private GxObjectCollection[] columnIndexesOut ;
-   private GxObjectCollection[] aP3 ;
+   private GxObjectCollection[] aP1 ;
    private GxObjectCollection AV10FieldIndexes ;
    private GxObjectCollection AV11Fields ;
    private GxObjectCollection AV15ColumnIndexes ;
