@@ -115,7 +115,7 @@ public final  class gxpl_getdataproviderinfo extends GXProcedure
 					{
 						AV11DataproviderInfo.setgxTv_Sdtgxpl_DataproviderInfo_Errdsc(AV13ErrDsc) ;
 						AV11DataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Parameters().clear();
-						if (true) break;
+						break;
 					}
 					AV11DataproviderInfo.getgxTv_Sdtgxpl_DataproviderInfo_Parameters().add(AV19Parameter, 0);
 				}

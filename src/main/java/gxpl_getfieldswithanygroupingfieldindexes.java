@@ -48,7 +48,6 @@ public final  class gxpl_getfieldswithanygroupingfieldindexes extends GXProcedur
       AV10FieldIndex = 0;
       // An empty input collection leaves this result empty.
       AV11FieldIndexes.clear();
-      /* Start For Each Line */
       for (loopIndex = 1; loopIndex<=AV9Fields.size(); loopIndex++)
       {
          AV8Field = (Sdtgxpl_Field)AV9Fields.elementAt(-1+loopIndex);
@@ -60,7 +59,6 @@ public final  class gxpl_getfieldswithanygroupingfieldindexes extends GXProcedur
          {
             AV11FieldIndexes.add(AV10FieldIndex, 0);
          }
-         /* End For Each Line */
       }
       cleanup();
    }

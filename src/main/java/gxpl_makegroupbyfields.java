@@ -71,7 +71,6 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
             addGroupByField();
             if (returnInSub)
             {
-               returnInSub = true;
                cleanup();
                return;
             }
@@ -83,7 +82,6 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
             addGroupByField();
             if (returnInSub)
             {
-               returnInSub = true;
                cleanup();
                return;
             }
@@ -95,7 +93,6 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
             addGroupByField();
             if (returnInSub)
             {
-               returnInSub = true;
                cleanup();
                return;
             }
@@ -107,7 +104,6 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
             addGroupByField();
             if (returnInSub)
             {
-               returnInSub = true;
                cleanup();
                return;
             }
@@ -119,7 +115,6 @@ public final  class gxpl_makegroupbyfields extends GXProcedure
             addGroupByField();
             if (returnInSub)
             {
-               returnInSub = true;
                cleanup();
                return;
             }

@@ -63,7 +63,7 @@ public final  class gxpl_quantityfieldneeded extends GXProcedure
 					AV10QuantityFieldNeeded = false;
 					// One Data-axis field is enough to make the quantity field unnecessary, so the
 					// scan stops there.
-					if (true) break;
+					break;
 				}
 				AV14i = AV14i+1;
 			}
